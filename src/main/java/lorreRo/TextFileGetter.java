@@ -1,0 +1,4 @@
+package lorreRo;
+
+public class TextFileGetter {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Action extends ProgressContext {
+    
+    public void execute();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class BitIndexException extends LoggableException
+{
+
+    public BitIndexException()
+    {
+    
+    }
+    
+    public BitIndexException(String s)
+    {
+        super(s);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ByteIndexException extends LoggableException {
+	
+	public ByteIndexException(String aMessage) {
+		super(aMessage);
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class ModelUndoCommand  implements UndoCommand{
+  private TreeNode target;
+
+  public ModelUndoCommand(Command command,TreeNode target) {
+        this.target = target;
+  }
+
+  public void undo() {
+      System.out.println("Undoing the action");
+          TableTreeController.outdentItem(target);
+
+  }
+
+  public void redo() {
+      System.out.println("Redoing the action");
+              TableTreeController.sortItem(target);
+
+  }
+
+  public void release() {
+          TableTreeController.moveItemToTop(target);
+
+  }
+
+
+}

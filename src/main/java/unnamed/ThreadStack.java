@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ThreadStack {
+    void push(Thread t);
+    
+    Thread pop();
+    
+    Thread removeTop();
+    
+    int getCapacity();
+    
+    boolean isEmpty();
+    
+    void clear();
+}

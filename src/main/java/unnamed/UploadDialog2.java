@@ -1,0 +1,342 @@
+package unnamed;
+
+import com.dravera.ie.common.resources.PilzResourceManager;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.graphics.Cursor;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.FileDialog;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.MessageBox;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+
+public class UploadDialog2 extends BaseDialog
+{
+    private class SaveLogListener extends SelectionAdapter
+    {
+
+        public void widgetSelected(SelectionEvent selectionevent)
+        {
+            FileDialog filedialog = new FileDialog(getShell().getShell(), 8192);
+            if(uploadType == 20 || uploadType == 21)
+            {
+                filedialog.setFilterNames(new String[] {
+                    PilzResourceManager.instance().getResourceString("GENERAL_LOG_FILE") + "/" + PilzResourceManager.instance().getResourceString("PSS_ETHERNET_LOGFILE") + "(*.log)"
+                });
+                filedialog.setFilterExtensions(new String[] {
+                    "*.log"
+                });
+            } else
+            {
+                filedialog.setFilterNames(new String[] {
+                    PilzResourceManager.instance().getResourceString("ERROR_STACK_LOG_FILE") + "(*.txt)"
+                });
+                filedialog.setFilterExtensions(new String[] {
+                    "*.txt"
+                });
+            }
+            filedialog.setText(PilzResourceManager.instance().getResourceString("SAVE_AS"));
+            String s = filedialog.open();
+            if(s != null)
+                pathText.setText(s);
+        }
+
+        private SaveLogListener()
+        {
+            super();
+        }
+
+    }
+
+
+    private IpTextField addressField;
+    private Text pathText;
+    private Text focusText;
+    private File localFile;
+    public boolean fileCreated;
+    private Cursor waitCursor;
+    private ProgressDialog worker;
+    private MessageBox connectionRetryBox;
+    private MessageBox completeBox;
+    private MessageBox errorBox;
+    private MessageBox overwriteBox;
+    private MessageBox messageBox;
+    private int uploadType;
+
+    public UploadDialog2(Shell shell, int type, String helpTag, String helpLocation, String title) {
+        super(shell, 43104, title, (short)0, true, helpTag, helpLocation);
+        fileCreated = false;
+        waitCursor = new Cursor(super.shell.getDisplay(), 1);
+        uploadType = type;
+        show();
+    }
+
+    public Composite createInputPane() {
+        Composite composite = new Composite(getShell(), 0);
+        GridLayout gridlayout = new GridLayout();
+        composite.setLayout(gridlayout);
+        new GridData();
+        gridlayout.numColumns = 4;
+        gridlayout.horizontalSpacing = 6;
+        gridlayout.verticalSpacing = 6;
+        gridlayout.marginHeight = 6;
+        gridlayout.marginWidth = 6;
+        GridData gridData2 = new GridData();
+        Label label = new Label(composite, 0);
+        label.setText(PilzResourceManager.instance().getResourceString("UPLOAD_LABEL_FILE_PATH"));
+        label.setLayoutData(gridData2);
+        addressField = new IpTextField(getShell(), composite, 2048, "HELPTAG_UPLOAD_ADDR_TEXT", "HELPLOCATION_UPLOAD_ADDR_TEXT");
+        pathText = (Text)addressField.getControl();
+        pathText.setTextLimit(400);
+        pathText.setEnabled(true);
+        GridData gridData1 = new GridData(272);
+        gridData1.grabExcessHorizontalSpace = true;
+        gridData1.horizontalSpan = 2;
+        gridData1.widthHint = 130;
+        pathText.setLayoutData(gridData1);
+        Button button = (Button)(new ButtonWrapper(getShell(), composite, 0, "HELPTAG_UPLOAD_BROWSE_BUTTON", "HELPLOCATION_UPLOAD_BROWSE_BUTTON")).getControl();
+        button.setText(PilzResourceManager.instance().getResourceString("UPLOAD_BUTTON_BROWSE"));
+        configureButton(button);
+        button.addSelectionListener(new SaveLogListener());
+        return composite;
+    }
+
+    public void attachToController(Shell shell)
+    {
+        NetworkController.getInstance().attachDialog(shell, this);
+    }
+
+    public void uploadNewFile()
+    {
+        getShell().getDisplay().asyncExec(new Runnable() {
+            public void run()
+            {
+                startUpload();
+            }
+        });
+    }
+
+    public void confirmOverwrite()
+    {
+        getShell().getDisplay().asyncExec(new Runnable() {
+            public void run()
+            {
+                overwriteBox = new MessageBox(getShell(), 32968);
+                overwriteBox.setMessage(PilzResourceManager.instance().getResourceString("CONFIRM_FILE_OVERWRITE_MESSAGE"));
+                overwriteBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
+                int i = overwriteBox.open();
+                handleDeleteEvent(i);
+            }
+        });
+    }
+
+    public void handleCreateEvent(int i)
+    {
+        switch(i)
+        {
+        case 128: // SWT.NO
+            shell.setCursor(null);
+            break;
+
+        case 64: // SWT.YES
+            try
+            {
+                localFile.createNewFile();
+            }
+            catch(IOException ioexception)
+            {
+                ioexception.printStackTrace();
+            }
+            startUpload();
+            break;
+
+        default:
+            break;
+        }
+    }
+
+    public void handleDeleteEvent(int i)
+    {
+        switch(i)
+        {
+        case 128: // SWT.NO
+            shell.setCursor(null);
+            break;
+
+        case 64: // SWT.YES
+            localFile.delete();
+            startUpload();
+            break;
+        default:
+            break;
+        }
+    }
+
+    public void startUpload()
+    {
+        System.out.println("<Upload.java> : getShell().getDisplay() : " + getShell().getDisplay());
+        getShell().getDisplay().syncExec(new Runnable() {
+            public void run()
+            {
+                worker = new ProgressDialog(getShell(), 10);
+            }
+        });
+        NetworkController.getInstance().setConnectionName(pathText.getText());
+        NetworkController.getInstance().beginUpload(worker, uploadType);
+    }
+
+    public void executeUpload()
+    {
+        System.out.println("<In executeUpload>");
+        if(localFile.exists())
+            try
+            {
+                confirmOverwrite();
+            }
+            catch(Exception exception)
+            {
+                exception.printStackTrace();
+            }
+        else
+            try
+            {
+                uploadNewFile();
+            }
+            catch(Exception exception1)
+            {
+                exception1.printStackTrace();
+            }
+    }
+
+    public void handleFocusEvent(int i) {
+        switch(i) {
+       
+        case 32: // SWT.OK
+            focusText.setFocus();
+            focusText.selectAll();
+            break;
+        default:
+            break;
+        }
+    }
+
+    public void configureButton(Button button) {
+        GridData gridData = new GridData(256);
+        gridData.heightHint = 23;
+        gridData.widthHint = Math.max(75, button.computeSize(-1, -1, true).x);
+        button.setLayoutData(gridData);
+    }
+
+    public void showConnectionError()
+    {
+        if(worker != null)
+            worker.closeDialog();
+        getShell().getDisplay().asyncExec(new Runnable() {
+            public void run()
+            {
+                System.out.println("<Upload.java> : Connection Retry Dialog shown in ConnectionError");
+                connectionRetryBox = new MessageBox(getShell(), 34049);
+                connectionRetryBox.setMessage(PilzResourceManager.instance().getResourceString("CONNECTION_FAILED_MESSAGE"));
+                connectionRetryBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
+                int i = connectionRetryBox.open();
+                switch(i)
+                {
+                case 1024: // SWT.RETRY
+                    startUpload();
+                    break;
+
+                case 256: // SWT.CANCEL
+                    if(fileCreated)
+                        localFile.delete();
+                    break;
+
+                default:
+                    break;
+                }
+            }
+        });
+    }
+
+    public void showUploadError()
+    {
+        if(worker != null)
+            worker.closeDialog();
+        if(fileCreated)
+            localFile.delete();
+        getShell().getDisplay().asyncExec(new Runnable() {
+            public void run()
+            {
+                errorBox = new MessageBox(getShell(), 32801);
+                errorBox.setMessage(PilzResourceManager.instance().getResourceString("UPLOAD_ERROR_MESSAGE"));
+                errorBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
+                errorBox.open();
+            }
+        });
+    }
+
+    public void showUploadComplete()
+    {
+        if(worker != null)
+            worker.closeDialog();
+        getShell().getDisplay().asyncExec(new Runnable() {
+            public void run()
+            {
+                completeBox = new MessageBox(getShell(), 32802);
+                completeBox.setMessage(PilzResourceManager.instance().getResourceString("UPLOAD_COMPLETE_MESSAGE"));
+                completeBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
+                int i = completeBox.open();
+                switch(i)
+                {
+                case 32: // SWT.OK
+                    closeDialog();
+                    break;
+               
+
+                default:
+                    break;
+                }
+            }
+        });
+    }
+
+    public void setPath(String s)
+    {
+        focusText.setText(s);
+    }
+
+    public void closeDialog()
+    {
+        waitCursor.dispose();
+        getShell().dispose();
+    }
+
+    public void onCancel()
+    {
+        closeDialog();
+    }
+
+    public void showHelp()
+    {
+        super.showHelp();
+    }
+
+    public void closeFromOk()
+    {
+        fileCreated = false;
+        shell.setCursor(waitCursor);
+        String s = pathText.getText();
+        localFile = new File(s);
+        boolean fileExists = localFile.exists();
+        shell.setCursor(null);
+        executeUpload();
+    }
+
+}
