@@ -296,7 +296,7 @@ public class EthernetIPInfoTypeDescriptor
     * it cannot be found.
     */
    @SuppressWarnings ("unchecked")
-   public java.lang.Class loadClass(final java.lang.String className) {
+   private static java.lang.Class loadClass(final java.lang.String className) {
       try {
          return ((java.lang.Class<java.lang.Object>) java.lang.Class.forName(className));
       } catch (java.lang.ClassNotFoundException e) {

@@ -34,7 +34,7 @@ public class ProjectInfoDescriptor extends
 
 	public ProjectInfoDescriptor() {
 		super();
-		((org.exolab.castor.xml.util.XMLClassDescriptorImpl) this)
+		this
 				.setExtendsWithoutFlatten(new com.dravera.ie.pssethernet.model.projectVersion1_0_0.ProjectInfoTypeDescriptor());
 		xmlName = "ProjectInfo";
 	}

@@ -1,0 +1,297 @@
+package com.dravera.ie.pssethernet.model.project;
+
+/**
+ * Class ModbusInfoTypeDescriptor.
+ */
+@SuppressWarnings({"unused", "unchecked", "rawtypes", "serial"})
+public class ModbusInfoTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field nsPrefix.
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI.
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName.
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field identity.
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    /**
+     * Cached Class object for ModbusInfoType
+     */
+    public static java.lang.Class class$com$pilz$ie$pssethernet$model$project$ModbusInfoType;
+
+    /**
+     * Cached Class object for MappedAddresses
+     */
+    public static java.lang.Class class$com$pilz$ie$pssethernet$model$project$MappedAddresses;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ModbusInfoTypeDescriptor() {
+        super();
+        this.xmlName = "ModbusInfoType";
+        setCompositorAsSequence();
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
+        org.exolab.castor.xml.XMLFieldHandler handler = null;
+        org.exolab.castor.xml.FieldValidator fieldValidator = null;
+        //-- initialize element descriptors
+
+        //-- _byteSwapping
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Boolean.TYPE, "_byteSwapping", "ByteSwapping", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue(final java.lang.Object object) throws IllegalStateException {
+                ModbusInfoType target = (ModbusInfoType) object;
+                if (!target.hasByteSwapping()) {
+                    return null;
+                }
+                return new java.lang.Boolean(target.getByteSwapping());
+            }
+            public void setValue(final java.lang.Object object, final java.lang.Object value)
+                    throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ModbusInfoType target = (ModbusInfoType) object;
+                    // if null, use delete method for optional primitives
+                    if (value == null) {
+                        return;
+                    }
+                    target.setByteSwapping(((java.lang.Boolean) value).booleanValue());
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(final java.lang.Object parent) {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setRequired(true);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _byteSwapping
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(1);
+        { //-- local scope
+            org.exolab.castor.xml.validators.BooleanValidator typeValidator = new org.exolab.castor.xml.validators.BooleanValidator();
+            fieldValidator.setValidator(typeValidator);
+        }
+        desc.setValidator(fieldValidator);
+
+        //-- _mappedAddressesList
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((class$com$pilz$ie$pssethernet$model$project$MappedAddresses == null ? (class$com$pilz$ie$pssethernet$model$project$MappedAddresses = class$("com.dravera.ie.pssethernet.model.project.MappedAddresses")) : class$com$pilz$ie$pssethernet$model$project$MappedAddresses), "_mappedAddressesList", "MappedAddresses", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue(final java.lang.Object object) throws IllegalStateException {
+                ModbusInfoType target = (ModbusInfoType) object;
+                return target.getMappedAddresses();
+            }
+            public void setValue(final java.lang.Object object, final java.lang.Object value)
+                    throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ModbusInfoType target = (ModbusInfoType) object;
+                    target.addMappedAddresses((MappedAddresses) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(final java.lang.Object parent) {
+                return new MappedAddresses();
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(true);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _mappedAddressesList
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(0);
+        desc.setValidator(fieldValidator);
+
+        //-- _modbusUnit
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Integer.TYPE, "_modbusUnit", "ModbusUnit", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue(final java.lang.Object object) throws IllegalStateException {
+                ModbusInfoType target = (ModbusInfoType) object;
+                if (!target.hasModbusUnit()) {
+                    return null;
+                }
+                return new java.lang.Integer(target.getModbusUnit());
+            }
+            public void setValue(final java.lang.Object object, final java.lang.Object value)
+                    throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ModbusInfoType target = (ModbusInfoType) object;
+                    // if null, use delete method for optional primitives
+                    if (value == null) {
+                        return;
+                    }
+                    target.setModbusUnit(((java.lang.Integer) value).intValue());
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(final java.lang.Object parent) {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setRequired(true);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _modbusUnit
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(1);
+        { //-- local scope
+            org.exolab.castor.xml.validators.IntegerValidator typeValidator = new org.exolab.castor.xml.validators.IntegerValidator();
+            fieldValidator.setValidator(typeValidator);
+        }
+        desc.setValidator(fieldValidator);
+
+        //-- _multipleFrames
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Boolean.TYPE, "_multipleFrames", "MultipleFrames", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue(final java.lang.Object object) throws IllegalStateException {
+                ModbusInfoType target = (ModbusInfoType) object;
+                if (!target.hasMultipleFrames()) {
+                    return null;
+                }
+                return new java.lang.Boolean(target.getMultipleFrames());
+            }
+            public void setValue(final java.lang.Object object, final java.lang.Object value)
+                    throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ModbusInfoType target = (ModbusInfoType) object;
+                    // if null, use delete method for optional primitives
+                    if (value == null) {
+                        return;
+                    }
+                    target.setMultipleFrames(((java.lang.Boolean) value).booleanValue());
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(final java.lang.Object parent) {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setRequired(true);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _multipleFrames
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        fieldValidator.setMinOccurs(1);
+        { //-- local scope
+            org.exolab.castor.xml.validators.BooleanValidator typeValidator = new org.exolab.castor.xml.validators.BooleanValidator();
+            fieldValidator.setValidator(typeValidator);
+        }
+        desc.setValidator(fieldValidator);
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode() {
+        return null;
+    }
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the extended descriptor
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+        return null;
+    }
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+        return this.identity;
+    }
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass() {
+        return (class$com$pilz$ie$pssethernet$model$project$ModbusInfoType == null ? (class$com$pilz$ie$pssethernet$model$project$ModbusInfoType = class$("com.dravera.ie.pssethernet.model.project.ModbusInfoType")) : class$com$pilz$ie$pssethernet$model$project$ModbusInfoType);
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix() {
+        return this.nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI() {
+        return this.nsURI;
+    }
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator() {
+        return this;
+    }
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName() {
+        return this.xmlName;
+    }
+
+    public static java.lang.Class class$(final java.lang.String className) {
+        try {
+            return java.lang.Class.forName(className);
+        } catch (java.lang.ClassNotFoundException ex) {
+            throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause(ex);
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package com.dravera.ie.pssethernet.model.project;
+
+/**
+ * Class ProtocolInfoTypeDescriptor.
+ */
+@SuppressWarnings({"unused", "unchecked", "rawtypes", "serial"})
+public class ProtocolInfoTypeDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field nsPrefix.
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI.
+     */
+    private java.lang.String nsURI;
+
+    /**
+     * Field xmlName.
+     */
+    private java.lang.String xmlName;
+
+    /**
+     * Field identity.
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    /**
+     * Cached Class object for ProtocolInfoType
+     */
+    public static java.lang.Class class$com$pilz$ie$pssethernet$model$project$ProtocolInfoType;
+
+    /**
+     * Cached Class object for EthernetIPInfo
+     */
+    public static java.lang.Class class$com$pilz$ie$pssethernet$model$project$EthernetIPInfo;
+
+    /**
+     * Cached Class object for ModbusInfo
+     */
+    public static java.lang.Class class$com$pilz$ie$pssethernet$model$project$ModbusInfo;
+
+    /**
+     * Cached Class object for TCPInfo
+     */
+    public static java.lang.Class class$com$pilz$ie$pssethernet$model$project$TCPInfo;
+
+    /**
+     * Cached Class object for UDPInfo
+     */
+    public static java.lang.Class class$com$pilz$ie$pssethernet$model$project$UDPInfo;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ProtocolInfoTypeDescriptor() {
+        super();
+        this.xmlName = "ProtocolInfoType";
+        setCompositorAsSequence();
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
+        org.exolab.castor.xml.XMLFieldHandler handler = null;
+        org.exolab.castor.xml.FieldValidator fieldValidator = null;
+        //-- initialize element descriptors
+
+        //-- _TCPInfo
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((class$com$pilz$ie$pssethernet$model$project$TCPInfo == null ? (class$com$pilz$ie$pssethernet$model$project$TCPInfo = class$("com.dravera.ie.pssethernet.model.project.TCPInfo")) : class$com$pilz$ie$pssethernet$model$project$TCPInfo), "_TCPInfo", "TCPInfo", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue(final java.lang.Object object) throws IllegalStateException {
+                ProtocolInfoType target = (ProtocolInfoType) object;
+                return target.getTCPInfo();
+            }
+            public void setValue(final java.lang.Object object, final java.lang.Object value)
+                    throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ProtocolInfoType target = (ProtocolInfoType) object;
+                    target.setTCPInfo((TCPInfo) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(final java.lang.Object parent) {
+                return new TCPInfo();
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _TCPInfo
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        desc.setValidator(fieldValidator);
+
+        //-- _UDPInfo
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((class$com$pilz$ie$pssethernet$model$project$UDPInfo == null ? (class$com$pilz$ie$pssethernet$model$project$UDPInfo = class$("com.dravera.ie.pssethernet.model.project.UDPInfo")) : class$com$pilz$ie$pssethernet$model$project$UDPInfo), "_UDPInfo", "UDPInfo", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue(final java.lang.Object object) throws IllegalStateException {
+                ProtocolInfoType target = (ProtocolInfoType) object;
+                return target.getUDPInfo();
+            }
+            public void setValue(final java.lang.Object object, final java.lang.Object value)
+                    throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ProtocolInfoType target = (ProtocolInfoType) object;
+                    target.setUDPInfo((UDPInfo) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(final java.lang.Object parent) {
+                return new UDPInfo();
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _UDPInfo
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        desc.setValidator(fieldValidator);
+
+        //-- _modbusInfo
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((class$com$pilz$ie$pssethernet$model$project$ModbusInfo == null ? (class$com$pilz$ie$pssethernet$model$project$ModbusInfo = class$("com.dravera.ie.pssethernet.model.project.ModbusInfo")) : class$com$pilz$ie$pssethernet$model$project$ModbusInfo), "_modbusInfo", "ModbusInfo", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue(final java.lang.Object object) throws IllegalStateException {
+                ProtocolInfoType target = (ProtocolInfoType) object;
+                return target.getModbusInfo();
+            }
+            public void setValue(final java.lang.Object object, final java.lang.Object value)
+                    throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ProtocolInfoType target = (ProtocolInfoType) object;
+                    target.setModbusInfo((ModbusInfo) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(final java.lang.Object parent) {
+                return new ModbusInfo();
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _modbusInfo
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        desc.setValidator(fieldValidator);
+
+        //-- _ethernetIPInfo
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((class$com$pilz$ie$pssethernet$model$project$EthernetIPInfo == null ? (class$com$pilz$ie$pssethernet$model$project$EthernetIPInfo = class$("com.dravera.ie.pssethernet.model.project.EthernetIPInfo")) : class$com$pilz$ie$pssethernet$model$project$EthernetIPInfo), "_ethernetIPInfo", "EthernetIPInfo", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler() {
+            public java.lang.Object getValue(final java.lang.Object object) throws IllegalStateException {
+                ProtocolInfoType target = (ProtocolInfoType) object;
+                return target.getEthernetIPInfo();
+            }
+            public void setValue(final java.lang.Object object, final java.lang.Object value)
+                    throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ProtocolInfoType target = (ProtocolInfoType) object;
+                    target.setEthernetIPInfo((EthernetIPInfo) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(final java.lang.Object parent) {
+                return new EthernetIPInfo();
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- validation code for: _ethernetIPInfo
+        fieldValidator = new org.exolab.castor.xml.FieldValidator();
+        desc.setValidator(fieldValidator);
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode() {
+        return null;
+    }
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the extended descriptor
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+        return null;
+    }
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+        return this.identity;
+    }
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass() {
+        return (class$com$pilz$ie$pssethernet$model$project$ProtocolInfoType == null ? (class$com$pilz$ie$pssethernet$model$project$ProtocolInfoType = class$("com.dravera.ie.pssethernet.model.project.ProtocolInfoType")) : class$com$pilz$ie$pssethernet$model$project$ProtocolInfoType);
+    }
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix() {
+        return this.nsPrefix;
+    }
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI() {
+        return this.nsURI;
+    }
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator() {
+        return this;
+    }
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName() {
+        return this.xmlName;
+    }
+
+    public static java.lang.Class class$(final java.lang.String className) {
+        try {
+            return java.lang.Class.forName(className);
+        } catch (java.lang.ClassNotFoundException ex) {
+            throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause(ex);
+        }
+    }
+}
