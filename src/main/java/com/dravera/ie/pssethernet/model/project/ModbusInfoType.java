@@ -10,46 +10,21 @@ public class ModbusInfoType implements java.io.Serializable {
      //- Class/Member Variables -/
     //--------------------------/
 
-    /**
-     * Field _byteSwapping.
-     */
     private boolean _byteSwapping;
 
-    /**
-     * keeps track of state for field: _byteSwapping
-     */
     private boolean _has_byteSwapping;
 
-    /**
-     * Field _mappedAddressesList.
-     */
     private java.util.Vector _mappedAddressesList;
 
-    /**
-     * Field _modbusUnit.
-     */
     private int _modbusUnit;
 
-    /**
-     * keeps track of state for field: _modbusUnit
-     */
     private boolean _has_modbusUnit;
 
-    /**
-     * Field _multipleFrames.
-     */
     private boolean _multipleFrames;
 
-    /**
-     * keeps track of state for field: _multipleFrames
-     */
     private boolean _has_multipleFrames;
 
-    /**
-     * Cached Class object for ModbusInfoType
-     */
     public static java.lang.Class class$com$pilz$ie$pssethernet$model$project$ModbusInfoType;
-
 
       //----------------/
      //- Constructors -/
@@ -60,70 +35,31 @@ public class ModbusInfoType implements java.io.Serializable {
         this._mappedAddressesList = new java.util.Vector();
     }
 
-
       //-----------/
      //- Methods -/
     //-----------/
 
-    /**
-     * Returns the value of field 'byteSwapping'.
-     * 
-     * @return the value of field 'ByteSwapping'.
-     */
     public boolean getByteSwapping() {
         return this._byteSwapping;
     }
 
-    /**
-     * Method hasByteSwapping.
-     * 
-     * @return true if at least one ByteSwapping has been added
-     */
     public boolean hasByteSwapping() {
         return this._has_byteSwapping;
     }
 
-    /**
-     * Sets the value of field 'byteSwapping'.
-     * 
-     * @param byteSwapping the value of field 'byteSwapping'.
-     */
     public void setByteSwapping(final boolean byteSwapping) {
         this._byteSwapping = byteSwapping;
         this._has_byteSwapping = true;
     }
 
-    /**
-     * 
-     * 
-     * @param vMappedAddresses
-     * @throws java.lang.IndexOutOfBoundsException if the collection
-     * is full
-     */
     public void addMappedAddresses(final MappedAddresses vMappedAddresses) throws java.lang.IndexOutOfBoundsException {
         _mappedAddressesList.addElement(vMappedAddresses);
     }
 
-    /**
-     * 
-     * 
-     * @param index
-     * @param vMappedAddresses
-     * @throws java.lang.IndexOutOfBoundsException if the collection
-     * is full or the index is out of range
-     */
     public void addMappedAddresses(final int index, final MappedAddresses vMappedAddresses) throws java.lang.IndexOutOfBoundsException {
         _mappedAddressesList.insertElementAt(vMappedAddresses, index);
     }
 
-    /**
-     * Method getMappedAddresses.
-     * 
-     * @param index
-     * @throws java.lang.IndexOutOfBoundsException if the index
-     * given is outside the bounds of the collection
-     * @return the value of the MappedAddresses at the given index
-     */
     public MappedAddresses getMappedAddresses(final int index) throws java.lang.IndexOutOfBoundsException {
         // check bounds for index
         if ((index < 0) || (index >= _mappedAddressesList.size())) {
@@ -132,12 +68,6 @@ public class ModbusInfoType implements java.io.Serializable {
         return (MappedAddresses) _mappedAddressesList.elementAt(index);
     }
 
-    /**
-     * Method getMappedAddresses. Returns the contents of the collection in an
-     * Array.
-     * 
-     * @return this collection as an Array
-     */
     public MappedAddresses[] getMappedAddresses() {
         int size = _mappedAddressesList.size();
         MappedAddresses[] array = new MappedAddresses[size];
@@ -147,32 +77,16 @@ public class ModbusInfoType implements java.io.Serializable {
         return array;
     }
 
-    /**
-     * Method getMappedAddressesCount.
-     * 
-     * @return the size of this collection
-     */
     public int getMappedAddressesCount() {
         return _mappedAddressesList.size();
     }
 
-    /**
-     * Method removeMappedAddresses.
-     * 
-     * @param index
-     * @return the element removed from the collection
-     */
     public MappedAddresses removeMappedAddresses(final int index) {
         java.lang.Object obj = _mappedAddressesList.elementAt(index);
         _mappedAddressesList.removeElementAt(index);
         return (MappedAddresses) obj;
     }
 
-    /**
-     * 
-     * 
-     * @param vMappedAddressesArray
-     */
     public void setMappedAddresses(final MappedAddresses[] vMappedAddressesArray) {
         //-- copy array
         _mappedAddressesList.removeAllElements();
@@ -181,67 +95,32 @@ public class ModbusInfoType implements java.io.Serializable {
         }
     }
 
-    /**
-     * Returns the value of field 'modbusUnit'.
-     * 
-     * @return the value of field 'ModbusUnit'.
-     */
     public int getModbusUnit() {
         return this._modbusUnit;
     }
 
-    /**
-     * Method hasModbusUnit.
-     * 
-     * @return true if at least one ModbusUnit has been added
-     */
     public boolean hasModbusUnit() {
         return this._has_modbusUnit;
     }
 
-    /**
-     * Sets the value of field 'modbusUnit'.
-     * 
-     * @param modbusUnit the value of field 'modbusUnit'.
-     */
     public void setModbusUnit(final int modbusUnit) {
         this._modbusUnit = modbusUnit;
         this._has_modbusUnit = true;
     }
 
-    /**
-     * Returns the value of field 'multipleFrames'.
-     * 
-     * @return the value of field 'MultipleFrames'.
-     */
     public boolean getMultipleFrames() {
         return this._multipleFrames;
     }
 
-    /**
-     * Method hasMultipleFrames.
-     * 
-     * @return true if at least one MultipleFrames has been added
-     */
     public boolean hasMultipleFrames() {
         return this._has_multipleFrames;
     }
 
-    /**
-     * Sets the value of field 'multipleFrames'.
-     * 
-     * @param multipleFrames the value of field 'multipleFrames'.
-     */
     public void setMultipleFrames(final boolean multipleFrames) {
         this._multipleFrames = multipleFrames;
         this._has_multipleFrames = true;
     }
 
-    /**
-     * Method isValid.
-     * 
-     * @return true if this object is valid according to the schema
-     */
     public boolean isValid() {
         try {
             validate();
@@ -251,57 +130,21 @@ public class ModbusInfoType implements java.io.Serializable {
         return true;
     }
 
-    /**
-     * 
-     * 
-     * @param out
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void marshal(final java.io.Writer out)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, out);
     }
 
-    /**
-     * 
-     * 
-     * @param handler
-     * @throws java.io.IOException if an IOException occurs during
-     * marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     */
     public void marshal(final org.xml.sax.ContentHandler handler)
             throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, handler);
     }
 
-    /**
-     * Method unmarshal.
-     * 
-     * @param reader
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @return the unmarshaled com.dravera.ie.pssethernet.model.project.ModbusInfoType
-     */
     public static java.lang.Object unmarshal(final java.io.Reader reader)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         return (com.dravera.ie.pssethernet.model.project.ModbusInfoType) org.exolab.castor.xml.Unmarshaller.unmarshal((class$com$pilz$ie$pssethernet$model$project$ModbusInfoType == null ? (class$com$pilz$ie$pssethernet$model$project$ModbusInfoType = class$("com.dravera.ie.pssethernet.model.project.ModbusInfoType")) : class$com$pilz$ie$pssethernet$model$project$ModbusInfoType), reader);
     }
 
-    /**
-     * 
-     * 
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void validate() throws org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);

@@ -6,11 +6,7 @@ package com.dravera.ie.pssethernet.model.project;
 @SuppressWarnings({"unused", "unchecked", "rawtypes", "serial"})
 public class TargetDataBlocks extends com.dravera.ie.pssethernet.model.project.TargetDataBlockType implements java.io.Serializable {
 
-    /**
-     * Cached Class object for TargetDataBlocks
-     */
     public static java.lang.Class class$com$pilz$ie$pssethernet$model$project$TargetDataBlocks;
-
 
       //----------------/
      //- Constructors -/
@@ -20,16 +16,10 @@ public class TargetDataBlocks extends com.dravera.ie.pssethernet.model.project.T
         super();
     }
 
-
       //-----------/
      //- Methods -/
     //-----------/
 
-    /**
-     * Method isValid.
-     * 
-     * @return true if this object is valid according to the schema
-     */
     public boolean isValid() {
         try {
             validate();
@@ -39,57 +29,21 @@ public class TargetDataBlocks extends com.dravera.ie.pssethernet.model.project.T
         return true;
     }
 
-    /**
-     * 
-     * 
-     * @param out
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void marshal(final java.io.Writer out)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, out);
     }
 
-    /**
-     * 
-     * 
-     * @param handler
-     * @throws java.io.IOException if an IOException occurs during
-     * marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     */
     public void marshal(final org.xml.sax.ContentHandler handler)
             throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, handler);
     }
 
-    /**
-     * Method unmarshal.
-     * 
-     * @param reader
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @return the unmarshaled com.dravera.ie.pssethernet.model.project.TargetDataBlocks
-     */
     public static java.lang.Object unmarshal(final java.io.Reader reader)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         return (com.dravera.ie.pssethernet.model.project.TargetDataBlocks) org.exolab.castor.xml.Unmarshaller.unmarshal((class$com$pilz$ie$pssethernet$model$project$TargetDataBlocks == null ? (class$com$pilz$ie$pssethernet$model$project$TargetDataBlocks = class$("com.dravera.ie.pssethernet.model.project.TargetDataBlocks")) : class$com$pilz$ie$pssethernet$model$project$TargetDataBlocks), reader);
     }
 
-    /**
-     * 
-     * 
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void validate() throws org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);

@@ -10,21 +10,11 @@ public class OptionsInfo implements java.io.Serializable {
      //- Class/Member Variables -/
     //--------------------------/
 
-    /**
-     * Field _language.
-     */
     private java.lang.String _language;
 
-    /**
-     * Field _rebroadCast.
-     */
     private java.lang.String _rebroadCast;
 
-    /**
-     * Cached Class object for OptionsInfo
-     */
     public static java.lang.Class _optionsInfoClass;
-
 
       //----------------/
      //- Constructors -/
@@ -34,52 +24,26 @@ public class OptionsInfo implements java.io.Serializable {
         super();
     }
 
-
       //-----------/
      //- Methods -/
     //-----------/
 
-    /**
-     * Returns the value of field 'language'.
-     * 
-     * @return the value of field 'Language'.
-     */
     public java.lang.String getLanguage() {
         return this._language;
     }
 
-    /**
-     * Sets the value of field 'language'.
-     * 
-     * @param language the value of field 'language'.
-     */
     public void setLanguage(final java.lang.String language) {
         this._language = language;
     }
 
-    /**
-     * Returns the value of field 'rebroadCast'.
-     * 
-     * @return the value of field 'RebroadCast'.
-     */
     public java.lang.String getRebroadCast() {
         return this._rebroadCast;
     }
 
-    /**
-     * Sets the value of field 'rebroadCast'.
-     * 
-     * @param rebroadCast the value of field 'rebroadCast'.
-     */
     public void setRebroadCast(final java.lang.String rebroadCast) {
         this._rebroadCast = rebroadCast;
     }
 
-    /**
-     * Method isValid.
-     * 
-     * @return true if this object is valid according to the schema
-     */
     public boolean isValid() {
         try {
             validate();
@@ -89,66 +53,26 @@ public class OptionsInfo implements java.io.Serializable {
         return true;
     }
 
-    /**
-     * 
-     * 
-     * @param out
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void marshal(final java.io.Writer out)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, out);
     }
 
-    /**
-     * 
-     * 
-     * @param handler
-     * @throws java.io.IOException if an IOException occurs during
-     * marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     */
     public void marshal(final org.xml.sax.ContentHandler handler)
             throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, handler);
     }
 
-    /**
-     * Method unmarshal.
-     * 
-     * @param reader
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @return the unmarshaled com.dravera.ie.pssethernet.model.projectVersion1_0_0.OptionsInfo
-     */
     public static java.lang.Object unmarshal(final java.io.Reader reader)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         return (com.dravera.ie.pssethernet.model.projectVersion1_0_0.OptionsInfo) org.exolab.castor.xml.Unmarshaller.unmarshal((_optionsInfoClass == null ? (_optionsInfoClass = loadClass("com.dravera.ie.pssethernet.model.projectVersion1_0_0.OptionsInfo")) : _optionsInfoClass), reader);
     }
 
-    /**
-     * 
-     * 
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void validate() throws org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);
     }
 
-    /**
-     * Loads the named class, failing with a NoClassDefFoundError if
-     * it cannot be found.
-     */
     public static java.lang.Class loadClass(final java.lang.String className) {
         try {
             return java.lang.Class.forName(className);

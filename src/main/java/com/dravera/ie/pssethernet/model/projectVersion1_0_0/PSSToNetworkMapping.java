@@ -6,11 +6,7 @@ package com.dravera.ie.pssethernet.model.projectVersion1_0_0;
 @SuppressWarnings({"unused", "unchecked", "rawtypes", "serial"})
 public class PSSToNetworkMapping extends com.dravera.ie.pssethernet.model.projectVersion1_0_0.PSSToNetworkMappingType implements java.io.Serializable {
 
-    /**
-     * Cached Class object for PSSToNetworkMapping
-     */
     public static java.lang.Class _pSSToNetworkMappingClass;
-
 
       //----------------/
      //- Constructors -/
@@ -20,16 +16,10 @@ public class PSSToNetworkMapping extends com.dravera.ie.pssethernet.model.projec
         super();
     }
 
-
       //-----------/
      //- Methods -/
     //-----------/
 
-    /**
-     * Method isValid.
-     * 
-     * @return true if this object is valid according to the schema
-     */
     public boolean isValid() {
         try {
             validate();
@@ -39,66 +29,26 @@ public class PSSToNetworkMapping extends com.dravera.ie.pssethernet.model.projec
         return true;
     }
 
-    /**
-     * 
-     * 
-     * @param out
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void marshal(final java.io.Writer out)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, out);
     }
 
-    /**
-     * 
-     * 
-     * @param handler
-     * @throws java.io.IOException if an IOException occurs during
-     * marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     */
     public void marshal(final org.xml.sax.ContentHandler handler)
             throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, handler);
     }
 
-    /**
-     * Method unmarshal.
-     * 
-     * @param reader
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @return the unmarshaled com.dravera.ie.pssethernet.model.projectVersion1_0_0.PSSToNetworkMapping
-     */
     public static java.lang.Object unmarshal(final java.io.Reader reader)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         return (com.dravera.ie.pssethernet.model.projectVersion1_0_0.PSSToNetworkMapping) org.exolab.castor.xml.Unmarshaller.unmarshal((_pSSToNetworkMappingClass == null ? (_pSSToNetworkMappingClass = loadClass("com.dravera.ie.pssethernet.model.projectVersion1_0_0.PSSToNetworkMapping")) : _pSSToNetworkMappingClass), reader);
     }
 
-    /**
-     * 
-     * 
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void validate() throws org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);
     }
 
-    /**
-     * Loads the named class, failing with a NoClassDefFoundError if
-     * it cannot be found.
-     */
     public static java.lang.Class loadClass(final java.lang.String className) {
         try {
             return java.lang.Class.forName(className);

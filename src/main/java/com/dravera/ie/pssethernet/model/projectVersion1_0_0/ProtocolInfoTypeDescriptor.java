@@ -10,51 +10,23 @@ public class ProtocolInfoTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
      //- Class/Member Variables -/
     //--------------------------/
 
-    /**
-     * Field nsPrefix.
-     */
     private java.lang.String nsPrefix;
 
-    /**
-     * Field nsURI.
-     */
     private java.lang.String nsURI;
 
-    /**
-     * Field xmlName.
-     */
     private java.lang.String xmlName;
 
-    /**
-     * Field identity.
-     */
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
-    /**
-     * Cached Class object for ProtocolInfoType
-     */
     public static java.lang.Class _protocolInfoTypeClass;
 
-    /**
-     * Cached Class object for EthernetIPInfo
-     */
     public static java.lang.Class _ethernetIPInfoClass;
 
-    /**
-     * Cached Class object for ModbusInfo
-     */
     public static java.lang.Class _modbusInfoClass;
 
-    /**
-     * Cached Class object for TCPInfo
-     */
     public static java.lang.Class _tCPInfoClass;
 
-    /**
-     * Cached Class object for UDPInfo
-     */
     public static java.lang.Class _uDPInfoClass;
-
 
       //----------------/
      //- Constructors -/
@@ -182,90 +154,42 @@ public class ProtocolInfoTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
         desc.setValidator(fieldValidator);
     }
 
-
       //-----------/
      //- Methods -/
     //-----------/
 
-    /**
-     * Method getAccessMode.
-     * 
-     * @return the access mode specified for this class.
-     */
     public org.exolab.castor.mapping.AccessMode getAccessMode() {
         return null;
     }
 
-    /**
-     * Method getExtends.
-     * 
-     * @return the extended descriptor
-     */
     public org.exolab.castor.mapping.ClassDescriptor getExtends() {
         return null;
     }
 
-    /**
-     * Method getIdentity.
-     * 
-     * @return the identity field, null if this class has no
-     * identity.
-     */
     public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
         return this.identity;
     }
 
-    /**
-     * Method getJavaClass.
-     * 
-     * @return the Java class represented by this descriptor.
-     */
     public java.lang.Class getJavaClass() {
         return (_protocolInfoTypeClass == null ? (_protocolInfoTypeClass = loadClass("com.dravera.ie.pssethernet.model.projectVersion1_0_0.ProtocolInfoType")) : _protocolInfoTypeClass);
     }
 
-    /**
-     * Method getNameSpacePrefix.
-     * 
-     * @return the namespace prefix to use when marshaling as XML.
-     */
     public java.lang.String getNameSpacePrefix() {
         return this.nsPrefix;
     }
 
-    /**
-     * Method getNameSpaceURI.
-     * 
-     * @return the namespace URI used when marshaling and
-     * unmarshaling as XML.
-     */
     public java.lang.String getNameSpaceURI() {
         return this.nsURI;
     }
 
-    /**
-     * Method getValidator.
-     * 
-     * @return a specific validator for the class described by this
-     * ClassDescriptor.
-     */
     public org.exolab.castor.xml.TypeValidator getValidator() {
         return this;
     }
 
-    /**
-     * Method getXMLName.
-     * 
-     * @return the XML Name for the Class being described.
-     */
     public java.lang.String getXMLName() {
         return this.xmlName;
     }
 
-    /**
-     * Loads the named class, failing with a NoClassDefFoundError if
-     * it cannot be found.
-     */
     public static java.lang.Class loadClass(final java.lang.String className) {
         try {
             return java.lang.Class.forName(className);

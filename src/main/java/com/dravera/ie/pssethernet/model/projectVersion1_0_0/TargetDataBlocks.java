@@ -10,31 +10,15 @@ public class TargetDataBlocks implements java.io.Serializable {
      //- Class/Member Variables -/
     //--------------------------/
 
-    /**
-     * Field _assemblyobject100.
-     */
     private boolean _assemblyobject100;
 
-    /**
-     * keeps track of state for field: _assemblyobject100
-     */
     private boolean _has_assemblyobject100;
 
-    /**
-     * Field _assemblyobject101.
-     */
     private boolean _assemblyobject101;
 
-    /**
-     * keeps track of state for field: _assemblyobject101
-     */
     private boolean _has_assemblyobject101;
 
-    /**
-     * Cached Class object for TargetDataBlocks
-     */
     public static java.lang.Class _targetDataBlocksClass;
-
 
       //----------------/
      //- Constructors -/
@@ -44,72 +28,36 @@ public class TargetDataBlocks implements java.io.Serializable {
         super();
     }
 
-
       //-----------/
      //- Methods -/
     //-----------/
 
-    /**
-     * Returns the value of field 'assemblyobject100'.
-     * 
-     * @return the value of field 'Assemblyobject100'.
-     */
     public boolean getAssemblyobject100() {
         return this._assemblyobject100;
     }
 
-    /**
-     * Method hasAssemblyobject100.
-     * 
-     * @return true if at least one Assemblyobject100 has been added
-     */
     public boolean hasAssemblyobject100() {
         return this._has_assemblyobject100;
     }
 
-    /**
-     * Sets the value of field 'assemblyobject100'.
-     * 
-     * @param assemblyobject100 the value of field 'assemblyobject100'.
-     */
     public void setAssemblyobject100(final boolean assemblyobject100) {
         this._assemblyobject100 = assemblyobject100;
         this._has_assemblyobject100 = true;
     }
 
-    /**
-     * Returns the value of field 'assemblyobject101'.
-     * 
-     * @return the value of field 'Assemblyobject101'.
-     */
     public boolean getAssemblyobject101() {
         return this._assemblyobject101;
     }
 
-    /**
-     * Method hasAssemblyobject101.
-     * 
-     * @return true if at least one Assemblyobject101 has been added
-     */
     public boolean hasAssemblyobject101() {
         return this._has_assemblyobject101;
     }
 
-    /**
-     * Sets the value of field 'assemblyobject101'.
-     * 
-     * @param assemblyobject101 the value of field 'assemblyobject101'.
-     */
     public void setAssemblyobject101(final boolean assemblyobject101) {
         this._assemblyobject101 = assemblyobject101;
         this._has_assemblyobject101 = true;
     }
 
-    /**
-     * Method isValid.
-     * 
-     * @return true if this object is valid according to the schema
-     */
     public boolean isValid() {
         try {
             validate();
@@ -119,66 +67,26 @@ public class TargetDataBlocks implements java.io.Serializable {
         return true;
     }
 
-    /**
-     * 
-     * 
-     * @param out
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void marshal(final java.io.Writer out)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, out);
     }
 
-    /**
-     * 
-     * 
-     * @param handler
-     * @throws java.io.IOException if an IOException occurs during
-     * marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     */
     public void marshal(final org.xml.sax.ContentHandler handler)
             throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Marshaller.marshal(this, handler);
     }
 
-    /**
-     * Method unmarshal.
-     * 
-     * @param reader
-     * @throws org.exolab.castor.xml.MarshalException if object is
-     * null or if any SAXException is thrown during marshaling
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     * @return the unmarshaled com.dravera.ie.pssethernet.model.projectVersion1_0_0.TargetDataBlocks
-     */
     public static java.lang.Object unmarshal(final java.io.Reader reader)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
         return (com.dravera.ie.pssethernet.model.projectVersion1_0_0.TargetDataBlocks) org.exolab.castor.xml.Unmarshaller.unmarshal((_targetDataBlocksClass == null ? (_targetDataBlocksClass = loadClass("com.dravera.ie.pssethernet.model.projectVersion1_0_0.TargetDataBlocks")) : _targetDataBlocksClass), reader);
     }
 
-    /**
-     * 
-     * 
-     * @throws org.exolab.castor.xml.ValidationException if this
-     * object is an invalid instance according to the schema
-     */
     public void validate() throws org.exolab.castor.xml.ValidationException {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);
     }
 
-    /**
-     * Loads the named class, failing with a NoClassDefFoundError if
-     * it cannot be found.
-     */
     public static java.lang.Class loadClass(final java.lang.String className) {
         try {
             return java.lang.Class.forName(className);
