@@ -58,11 +58,11 @@ public class ConnectionDialog extends DialogBase {
 
     private Preferences _preferences;
 
-    private Connection2 _newConnection;
+    private ConnectionEntry _newConnection;
 
-    private Connection2 _editedConnection;
+    private ConnectionEntry _editedConnection;
 
-    private Connection2[] _connectionEntries;
+    private ConnectionEntry[] _connectionEntries;
     
     private OnlineOptionsDialog _connectionManager;
     
@@ -71,7 +71,7 @@ public class ConnectionDialog extends DialogBase {
     private MainFrame _mainFrame;
     
     public ConnectionDialog(OnlineOptionsDialog p_connectionManager, Shell parent,
-    		       				  Table p_connectionTable, Connection2[] p_connectionEntries, Connection2 p_newConnection) {
+    		       				  Table p_connectionTable, ConnectionEntry[] p_connectionEntries, ConnectionEntry p_newConnection) {
         super(parent, 
               43104,
               PilzResourceManager.instance().getResourceString(
@@ -98,7 +98,7 @@ public class ConnectionDialog extends DialogBase {
         show();
     }
 
-    public ConnectionDialog(Shell parent,TableItem p_editItem, Connection2 p_editedConnection) {
+    public ConnectionDialog(Shell parent,TableItem p_editItem, ConnectionEntry p_editedConnection) {
         super(parent, 43104,
                 PilzResourceManager.instance().getResourceString(
                         "EDIT_CONNECTION_DIALOG_TITLE"),
@@ -223,8 +223,8 @@ public class ConnectionDialog extends DialogBase {
     		System.out.println("<ConfigureConnection> : editItem : _portNoEntry is : "+ _portNoEntry);
     		
     		_editedConnection.setName(_nameEntry);
-    		_editedConnection.setIpAddress(_ipAddressEntry);
-			_editedConnection.setPortNumber(_portNoEntry);
+    		_editedConnection.setIPAddress(_ipAddressEntry);
+			_editedConnection.setPortNo(_portNoEntry);
     }
     
     private void addConnection() {
@@ -240,11 +240,11 @@ public class ConnectionDialog extends DialogBase {
         	newItem.setText(0, _nameEntry);
         	
         	System.out.println("_ipAddressEntry is : "+_ipAddressEntry);
-        	_newConnection.setIpAddress(_ipAddressEntry);
+        	_newConnection.setIPAddress(_ipAddressEntry);
         	newItem.setText(1, _ipAddressEntry);
         	
         	System.out.println("_portNoEntry is : "+_portNoEntry);
-        	_newConnection.setPortNumber(_portNoEntry);
+        	_newConnection.setPortNo(_portNoEntry);
         	newItem.setText(2, _portNoEntry);
         	
         	Table oldParent = newItem.getParent();
