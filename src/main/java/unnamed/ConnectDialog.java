@@ -49,7 +49,7 @@ public class ConnectDialog extends CenteredShell {
 	}
 
 	public void connect() {
-		SessionSettings.getInstance().setIpAddress(getIpAddress());
+		NetworkController.getInstance().setHost(getIpAddress());
 		mainFrame = (MainFrame) MainFrame.getInstance();
 		mainFrame.updateStatusBarIPAddressLabel(getIpAddress());
 		boolean ipOK;
@@ -61,11 +61,11 @@ public class ConnectDialog extends CenteredShell {
 					public void run() {
 						System.out
 								.println("<IPDialog> : In run method of connect method");
-						connectTask.start();
+						connectTask.open();
 					}
 				});
 				System.out.println("About to create connect Thread");
-				SessionSettings.getInstance().startConnection(connectTask, ConnectDialog.this);
+				NetworkController.getInstance().createSessionWithConnect(connectTask, ConnectDialog.this);
 			} catch (Exception exc) {
 				exc.printStackTrace();
 			}
@@ -101,7 +101,7 @@ public class ConnectDialog extends CenteredShell {
 	}
 
 	public void onConnectFailed() {
-		connectTask.stop();
+		connectTask.closeShell();
 		display.asyncExec(new Runnable() {
 			public void run() {
 				messageBox = new MessageBox(shell, SWT.PRIMARY_MODAL | SWT.ICON_ERROR
@@ -221,15 +221,15 @@ public class ConnectDialog extends CenteredShell {
 	}
 
 	public void fetchVersion() {
-		CommsController
+		CommunicationsController
 				.getInstance()
-				.setBaseUrl(
+				.setIpAddress(
 						"http://" + getIpAddress() + ":18080");
 		boolean ipOK;
 		ipOK = InputChecks.isValidIpAddress(getIpAddress());
 		if (ipOK) {
 			try {
-				version = CommsController.getInstance().getVersion();
+				version = CommunicationsController.getInstance().checkConnection();
 			} catch (Exception exc) {
 				exc.printStackTrace();
 			}
@@ -255,11 +255,11 @@ public class ConnectDialog extends CenteredShell {
 				mainFrame.handleGoOnline();
 			}
 		});
-		connectTask.finish();
+		connectTask.closeShell();
 	}
 
 	public void attachTo(Shell shell) {
-		SessionSettings.getInstance().openBrowseDialog(shell, this);
+		NetworkController.getInstance().createScanNetworkDialogFromConnect(shell, this);
 	}
 
 	private class CancelListener extends SelectionAdapter {

@@ -626,7 +626,7 @@ public class ConnectionController {
 
 	public static void clearState() {
 		responseTimeRunnable.stop();
-		SessionSettings.getInstance().setModified(false);
+		NetworkController.getInstance().setBusy(false);
 	}
 
 	public static void openDetailsDialog(TreeNode node) {

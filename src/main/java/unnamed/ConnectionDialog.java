@@ -260,14 +260,14 @@ public class ConnectionDialog extends DialogBase {
         		/*
         		 *  Set the ipAddress and PortNo field in SessionSettings
         		 */
-        		SessionSettings.getInstance().setIpAddress(_connectionTable.getSelection()[0].getText(1));
+        		NetworkController.getInstance().setHost(_connectionTable.getSelection()[0].getText(1));
         		
         		System.out.println("<ConfigureConnection> : _table.getSelection()[0].getText(1) is : " 
         		+ _connectionTable.getSelection()[0].getText(1));
         		
         		_mainFrame.updateStatusBarIPAddressLabel(_connectionTable.getSelection()[0].getText(1));
         		
-        		SessionSettings.getInstance().setPortNumber(Integer.parseInt(_connectionTable.getSelection()[0].getText(2)));
+        		NetworkController.getInstance().setPort(Integer.parseInt(_connectionTable.getSelection()[0].getText(2)));
             	_preferences.setActiveIPAddress(_connectionTable.getSelection()[0].getText(1));
             	_preferences.setActiveName(_connectionTable.getSelection()[0].getText(0));
             	_preferences.setActivePortNumber(_connectionTable.getSelection()[0].getText(2));
@@ -308,7 +308,7 @@ public class ConnectionDialog extends DialogBase {
     	_connectionTable.getSelection()[0].setFont(boldFont);
     	System.out.println("<ConfigureConnection> : active connection index is : "+_connectionTable.getSelectionIndex());
     	
-    	SessionSettings.getInstance().setActiveIndex(_connectionTable.getSelectionIndex());
+    	NetworkController.getInstance().setActiveConnectionIndex(_connectionTable.getSelectionIndex());
     	PSSEthernetPreferences.getInstance().getPreferences().setActiveIndex(_connectionTable.getSelectionIndex());
     	
     	OnlineOptionsDialog.highlightActiveConnection();

@@ -45,7 +45,7 @@ public class DownloadDriverThread extends Thread
             ConnectionCounter.getInstance().updateConnection(true);
         } catch (Exception e)
         {
-			NetworkController.getInstance().reportDriverConnectionFailed(); 
+			NetworkController.getInstance().showDownloadConnectionError(); 
             e.printStackTrace();
         }
 
@@ -63,14 +63,14 @@ public class DownloadDriverThread extends Thread
                                               getResourceString("PROGRESS_DIALOG_DOWNLOADING_LABEL"));
                 System.out.println("DownloadThread : About to download driver  " + driverFile);
                 CommunicationsController.getInstance().downloadDriverFile(fileName, driverFile);
-                NetworkController.getInstance().finishTransferG();
+                NetworkController.getInstance().finishDownload();
                 MainFrame mainFrame = (MainFrame)MainFrame.getInstance();
                 mainFrame.setSaved(false);
 
             } catch (Exception e)
             {
                 ConnectionCounter.getInstance().updateConnection(false);
-                NetworkController.getInstance().reportDriverDownloadFailed();
+                NetworkController.getInstance().showDownloadDialogError();
                 e.printStackTrace();
             }
         } else

@@ -45,7 +45,7 @@ public class DownloadFirmwareFilesThread extends Thread
             ConnectionCounter.getInstance().updateConnection(true);
         } catch (Exception e)
         {
-			NetworkController.getInstance().reportConnectionFailed(); 
+			NetworkController.getInstance().showFirmwareConnectionFailed(); 
             e.printStackTrace();
         }
 
@@ -68,14 +68,14 @@ public class DownloadFirmwareFilesThread extends Thread
                     CommunicationsController.getInstance().downloadFirmwareFile(fileName, files[i]);
                 }
                 
-                NetworkController.getInstance().finishTransferH();
+                NetworkController.getInstance().finishFirmwareDownload();
                 MainFrame mainFrame = (MainFrame)MainFrame.getInstance();
                 mainFrame.setSaved(false);
 
             } catch (Exception e)
             {
                 ConnectionCounter.getInstance().updateConnection(false);
-                NetworkController.getInstance().reportFirmwareDownloadFailed();
+                NetworkController.getInstance().showFirmwareDownloadError();
                 e.printStackTrace();
             }
         } else

@@ -45,7 +45,7 @@ public class DownloadFirmwareThread extends Thread
             ConnectionCounter.getInstance().updateConnection(true);
         } catch (Exception e)
         {
-			NetworkController.getInstance().reportConnectionFailed(); 
+			NetworkController.getInstance().showFirmwareConnectionFailed(); 
             e.printStackTrace();
         }
 
@@ -63,14 +63,14 @@ public class DownloadFirmwareThread extends Thread
                                               getResourceString("PROGRESS_DIALOG_DOWNLOADING_LABEL"));
                 System.out.println("DownloadThread : About to download firmware  " + firmwareFile);
                 CommunicationsController.getInstance().downloadFirmwareFile(fileName, firmwareFile);
-                NetworkController.getInstance().finishTransferH();
+                NetworkController.getInstance().finishFirmwareDownload();
                 MainFrame mainFrame = (MainFrame)MainFrame.getInstance();
                 mainFrame.setSaved(false);
 
             } catch (Exception e)
             {
                 ConnectionCounter.getInstance().updateConnection(false);
-                NetworkController.getInstance().reportFirmwareDownloadFailed();
+                NetworkController.getInstance().showFirmwareDownloadError();
                 e.printStackTrace();
             }
         } else

@@ -98,18 +98,16 @@ public class FirmwareDownloadDialog extends BaseDialog {
 		return parent;
 	}
 
-	@Override
 	public void createOkCancelPane() {
 		getShell2().getDisplay().syncExec(new Runnable() {
 			public void run() {
 				downloader = new ProgressDialog(getShell2(), 9);
 			}
 		});
-		NetworkController.getInstance().startFileUpload(downloader, zipFile);
+		NetworkController.getInstance().startDownloadFirmware(downloader, zipFile);
 	}
 
 
-	@Override
 	public void createOkCancelApplyPane(){
 		getShell2().getDisplay().syncExec(new Runnable() {
 			public void run() {
@@ -117,10 +115,9 @@ public class FirmwareDownloadDialog extends BaseDialog {
 			}
 
 		});
-		NetworkController.getInstance().startFilesUpload(downloader, extractedFiles);
+		NetworkController.getInstance().startDownloadFirmwareFiles(downloader, extractedFiles);
 	}
 
-	@Override
 	public void onConfirmResult(int result) {
 		switch (result){
 		case SWT.YES:

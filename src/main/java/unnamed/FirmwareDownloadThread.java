@@ -45,7 +45,7 @@ public class FirmwareDownloadThread extends Thread {
 			    System.out.println("DownloadThread : About to download and execute file : "+firmwareFile);
 			    System.out.println("DownloadThread : About to download and execute file name : "+p);
 			    CommunicationsController.getInstance().downloadAndExecuteFile(p,firmwareFile);
-			    NetworkController.getInstance().finishTransferI();
+			    NetworkController.getInstance().finishDownloadAndExecute();
 				((MainFrame)MainFrame.getInstance()).setSaved(false);
 	   	    } catch(Exception ex) {
 				ConnectionCounter.getInstance().updateConnection(false);

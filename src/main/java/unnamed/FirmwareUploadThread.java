@@ -45,7 +45,7 @@ public class FirmwareUploadThread extends Thread {
 		    connectionStatus = CommunicationsController.getInstance().checkConnection();
 		    ConnectionCounter.getInstance().updateConnection(true);
 	    } catch(Exception ex) {
-	    	NetworkController.getInstance().reportConnectError();
+	    	NetworkController.getInstance().showUploadConnectionError();
 			ex.printStackTrace();
 	    }
 
@@ -53,13 +53,13 @@ public class FirmwareUploadThread extends Thread {
 		    try {
 	    	    progress.setLabel(PilzResourceManager.instance().getResourceString("PROGRESS_DIALOG_UPLOADING_LABEL"));
 				CommunicationsController.getInstance().uploadProject();
-		    	NetworkController.getInstance().finishTransferE();	    	
+		    	NetworkController.getInstance().finishUpload();	    	
 		    } catch(Exception ex2) {
 				if (FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled()) {
 					FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(false);
 				}
 		        ConnectionCounter.getInstance().updateConnection(false);
-		    	NetworkController.getInstance().handleUploadError();
+		    	NetworkController.getInstance().showUploadError();
 		    	ex2.printStackTrace();
 		    }
 	    }

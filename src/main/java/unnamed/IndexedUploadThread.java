@@ -50,7 +50,7 @@ public class IndexedUploadThread extends Thread {
 		    connectionStatus = CommunicationsController.getInstance().checkConnection();
 		    ConnectionCounter.getInstance().updateConnection(true);
 		} catch (Exception e1) {
-			NetworkController.getInstance().reportConnectFailure();
+			NetworkController.getInstance().showUploadFileConnectionError();
 			e1.printStackTrace();
 		}
        	
@@ -58,10 +58,10 @@ public class IndexedUploadThread extends Thread {
 		    try {
 		    		progress.setLabel(PilzResourceManager.instance().getResourceString("PROGRESS_DIALOG_UPLOADING_LABEL"));
 		    		CommunicationsController.getInstance().uploadLogByType(index);
-			    	NetworkController.getInstance().finishTransferF();	    	
+			    	NetworkController.getInstance().finishUploadFile();	    	
 		    } catch(Exception ex2) {
 		        ConnectionCounter.getInstance().updateConnection(false);
-		    	NetworkController.getInstance().handleIndexedUploadError();
+		    	NetworkController.getInstance().showUploadFileError();
 		    	ex2.printStackTrace();
 		    }
 		}

@@ -46,7 +46,7 @@ public interface NetworkControl
 	boolean isSupported();
 	void noop();
 	void closeModel();
-	SessionModel createSessionWithConnect(ConnectTask2 session, ConnectDialog dialog);
+	ConnectThread createSessionWithConnect(ConnectTask2 session, ConnectDialog dialog);
 	void handleSizeChange(int sizeError);
 	void handleDownloadComplete(ErrorListInfo errors);
 	void finishDownload();
@@ -82,7 +82,7 @@ public interface NetworkControl
 	boolean isManagerRunning();
 	boolean isWorkerRunning();
 	boolean isPollingRunning();
-	SessionModel createSessionWithOnline(ConnectTask2 session, OnlineOptionsDialog dialog);
+	ConnectThread createSessionWithOnline(ConnectTask2 session, OnlineOptionsDialog dialog);
 	void setRetryCount(int attempts);
 	int getRetryCount();
 	void resetRetryCount();

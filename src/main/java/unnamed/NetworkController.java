@@ -49,15 +49,15 @@ public class NetworkController implements NetworkControl
 
 	private DownloadFirmwareFilesThread downloadFirmwareFilesThread;
 
-	private SessionModel sessionModel;
+	private ConnectThread sessionModel;
 
 	private ConnectTask connectTask;
 
 	private ReconnectTask reconnectTask;
 
-	private DownloadAndExecuteThread downloadAndExecuteThread;
+	private FirmwareUploadThread downloadAndExecuteThread;
 
-	private ResetThread resetThread;
+	private IndexedUploadThread resetThread;
 
 	private JobStatusPoller workerTask;
 
@@ -85,6 +85,8 @@ public class NetworkController implements NetworkControl
 
 	private int port = 18080;
 
+	private int activeConnectionIndex = -1;
+
 	private ProgressDialog downloadAction;
 
 	private OpenHardwareProjectThread openProjectThread;
@@ -99,9 +101,9 @@ public class NetworkController implements NetworkControl
 
 	private int statusCode;
 
-	private UploadFileThread uploadFileThread;
+	private FirmwareDownloadThread uploadFileThread;
 	
-	public static NetworkControl getInstance()
+	public static NetworkController getInstance()
 	{
 		if (instance == null)
 		{
@@ -273,7 +275,7 @@ public class NetworkController implements NetworkControl
 								MainFrame.getInstance().getShell(), 9);
 					}
 				});
-		startDownloadDriver(downloadAction, downloadDialog.getDriverFile());
+		startDownloadDriver(downloadAction, downloadDialog.getLocalFile());
 	}
 
 	public void createFirmwareDownloadDialog(Shell shell)
@@ -291,7 +293,7 @@ public class NetworkController implements NetworkControl
 								MainFrame.getInstance().getShell(), 9);
 					}
 				});
-		startDownloadFirmware(downloadAction, transferDialog.getFirmwareFile());
+		startDownloadFirmware(downloadAction, transferDialog.getSelectedFile());
 	}
 
 	public void downloadFilesAndStart()
@@ -305,7 +307,7 @@ public class NetworkController implements NetworkControl
 					}
 				});
 		startDownloadFirmwareFiles(downloadAction,
-				NetworkController.this.transferDialog.getFirmwareFiles());
+				NetworkController.this.transferDialog.getFiles());
 	}
 
 	public void createScanNetworkDialog(Shell shell)
@@ -371,17 +373,17 @@ public class NetworkController implements NetworkControl
 
 	public void startUploadFile(ProgressDialog progress, File file)
 	{
-		uploadFileThread = new UploadFileThread(progress, file);
+		uploadFileThread = new FirmwareDownloadThread(progress, file);
 	}
 
 	public void startDownloadAndExecute(ProgressDialog progress)
 	{
-		downloadAndExecuteThread = new DownloadAndExecuteThread(progress);
+		downloadAndExecuteThread = new FirmwareUploadThread(progress);
 	}
 
 	public void startResetThread(ProgressDialog progress, int resetType)
 	{
-		resetThread = new ResetThread(progress, resetType);
+		resetThread = new IndexedUploadThread(progress, resetType);
 	}
 
 	public void startOpenProjectThread(ProgressDialog progress)
@@ -389,21 +391,21 @@ public class NetworkController implements NetworkControl
 		openProjectThread = new OpenHardwareProjectThread(progress);
 	}
 	
-	public SessionModel createSessionWithConnect(ConnectTask2 task,
+	public ConnectThread createSessionWithConnect(ConnectTask2 task,
 			ConnectDialog dialog)
 	{
 		session = task;
 		modelSource = dialog;
-		sessionModel = new SessionModel(session);
+		sessionModel = new ConnectThread(session);
 		return sessionModel;
 	}
 
-	public SessionModel createSessionWithOnline(ConnectTask2 task,
+	public ConnectThread createSessionWithOnline(ConnectTask2 task,
 			OnlineOptionsDialog dialog)
 	{
 		session = task;
 		configManager = dialog;
-		sessionModel = new SessionModel(session);
+		sessionModel = new ConnectThread(session);
 		return sessionModel;
 	}
 
@@ -416,7 +418,7 @@ public class NetworkController implements NetworkControl
 
 	public void closeModel()
 	{
-		session.terminate();
+		session.closeShell();
 	}
 
 	public void setEnabled(boolean value)
@@ -595,7 +597,7 @@ public class NetworkController implements NetworkControl
 
 	public void disconnectSession()
 	{
-		session.disconnect();
+		session.closeShell();
 		configManager.onConnectionFailed();
 		FeatureRegistry.getInstance().getFeature("CONNECTED").setEnabled(false);
 	}
@@ -871,17 +873,17 @@ public class NetworkController implements NetworkControl
 
 	public void closeSession()
 	{
-		session.disconnect();
+		session.closeShell();
 	}
 
 	public void resetSession()
 	{
-		session.terminate();
+		session.closeShell();
 		MainFrame.getInstance().getShell().getDisplay().syncExec(
 				new Runnable() {
 					public void run()
 					{
-						OnlineOptionsDialog.refreshState();
+						OnlineOptionsDialog.createOkCancelPane();
 					}
 				});
 	}
@@ -889,6 +891,16 @@ public class NetworkController implements NetworkControl
 	public void setMappingTextFromUser(String userInput)
 	{
 		mappingDialog.addScannedHost(userInput);
+	}
+
+	public int getActiveConnectionIndex()
+	{
+		return activeConnectionIndex;
+	}
+
+	public void setActiveConnectionIndex(int index)
+	{
+		activeConnectionIndex = index;
 	}
 
 	public boolean isConnecting()
@@ -986,7 +998,7 @@ public class NetworkController implements NetworkControl
 			}
 		});
 		startUploadFile(downloadAction, downloadAndExecuteDialog
-				.getProjectFile());
+				.getSelectedFile());
 	}
 	
 	public void onUploadFileAttached(Shell shell, UploadDialog2 dialog)

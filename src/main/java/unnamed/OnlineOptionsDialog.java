@@ -352,7 +352,7 @@ public class OnlineOptionsDialog extends BaseDialog {
                 TableItem item = new TableItem(singletonTbv.getTable(), SWT.NONE, i);
 
 
-                System.out.println("<OnlineOptionsDialog> : displayConnections NetworkController.getSingletonInstance().getActiveConnectionIndex() is : " +NetworkController.getSingletonInstance().getActiveConnectionIndex());
+                System.out.println("<OnlineOptionsDialog> : displayConnections NetworkController.getInstance().getActiveConnectionIndex() is : " +NetworkController.getInstance().getActiveConnectionIndex());
                 System.out.println("<OnlineOptionsDialog> : _activeIP is : " + _activeIP);
                 System.out.println("<OnlineOptionsDialog> : _activePort is : " + _activePort);
                 System.out.println("<OnlineOptionsDialog> : _activeName is : " + _activeName);
@@ -370,7 +370,7 @@ public class OnlineOptionsDialog extends BaseDialog {
                         fontD.setHeight(9);
                         Font font = new Font(dialogShell2.getDisplay(), fontD);
                         System.out.println("bold font" + font.getFontData()[0].getHeight());
-                        NetworkController.getSingletonInstance().setActiveConnectionIndex(i);
+                        NetworkController.getInstance().setActiveConnectionIndex(i);
                         PSSEthernetPreferences.getInstance().getPreferences().setActiveIndex(i);
                         item.setFont(font);
                     } else {
@@ -395,7 +395,7 @@ public class OnlineOptionsDialog extends BaseDialog {
                     fontD.setHeight(9);
                     Font font = new Font(dialogShell2.getDisplay(), fontD);
                     System.out.println("bold font" + font.getFontData()[0].getHeight());
-                    NetworkController.getSingletonInstance().setActiveConnectionIndex(i);
+                    NetworkController.getInstance().setActiveConnectionIndex(i);
                     PSSEthernetPreferences.getInstance().getPreferences().setActiveIndex(i);
                     item.setFont(font);
 
@@ -415,14 +415,14 @@ public class OnlineOptionsDialog extends BaseDialog {
 
     public void cancelConnection()
     {
-        m_connectionWorker.cancel();
+        m_connectionWorker.closeShell();
     }
 
 
 
     public void onConnectionFailed()
     {
-        m_connectionWorker.stop();
+        m_connectionWorker.closeShell();
         dialogShell2.getDisplay().asyncExec(new Runnable()
         {
             public void run()
@@ -559,13 +559,13 @@ public class OnlineOptionsDialog extends BaseDialog {
     public void saveActiveConnection()
     {
         int index = PSSEthernetPreferences.getInstance().getPreferences().getActiveIndex();
-        System.out.println("<saveActiveConnectionIndexFromTable> : NetworkController.getSingletonInstance().getActiveConnectionIndex() : "+NetworkController.getSingletonInstance().getActiveConnectionIndex());
+        System.out.println("<saveActiveConnectionIndexFromTable> : NetworkController.getInstance().getActiveConnectionIndex() : "+NetworkController.getInstance().getActiveConnectionIndex());
         if(index >=0){
 
 
             NetworkController
-                    .getSingletonInstance()
-                    .setServerIPAddress(
+                    .getInstance()
+                    .setHost(
                             singletonTbv
                                     .getTable()
                                     .getItem(index)
@@ -575,15 +575,15 @@ public class OnlineOptionsDialog extends BaseDialog {
                     .getItem(index)
                     .getText(1));
             try{
-                NetworkController.getSingletonInstance()
-                        .setServerPortNo(
+                NetworkController.getInstance()
+                        .setPort(
                                 Integer.parseInt(singletonTbv.getTable()
                                         .getItem(index)
                                         .getText(2)));
             }
             catch(Exception MULTIIPAddressConnectionFormatException){
-                NetworkController.getSingletonInstance()
-                        .setServerPortNo(0);
+                NetworkController.getInstance()
+                        .setPort(0);
 
             }
 
@@ -665,14 +665,14 @@ public class OnlineOptionsDialog extends BaseDialog {
                 }
 
                 //if the removed connection was active, make the active index -1
-                if(index == NetworkController.getSingletonInstance().getActiveConnectionIndex())
+                if(index == NetworkController.getInstance().getActiveConnectionIndex())
                 {
-                    NetworkController.getSingletonInstance().setActiveConnectionIndex(-1);
+                    NetworkController.getInstance().setActiveConnectionIndex(-1);
                 }
                 //if the removed connection is above the active one, reduce the active index by 1
-                else if(index<NetworkController.getSingletonInstance().getActiveConnectionIndex())
+                else if(index<NetworkController.getInstance().getActiveConnectionIndex())
                 {
-                    NetworkController.getSingletonInstance().setActiveConnectionIndex(NetworkController.getSingletonInstance().getActiveConnectionIndex()-1);
+                    NetworkController.getInstance().setActiveConnectionIndex(NetworkController.getInstance().getActiveConnectionIndex()-1);
                 }
                 if(_connectionCount > 0 )
                 {
@@ -739,7 +739,7 @@ public class OnlineOptionsDialog extends BaseDialog {
         }
         singletonTbv.getTable().getSelection()[0].setFont(boldFont);
         System.out.println("<OnlineOptionsDialog.java> About to set active connection index");
-        NetworkController.getSingletonInstance().setActiveConnectionIndex(
+        NetworkController.getInstance().setActiveConnectionIndex(
                 singletonTbv.getTable().getSelectionIndex());
         PSSEthernetPreferences.getInstance().getPreferences().setActiveIndex(singletonTbv.getTable().getSelectionIndex());
 
@@ -747,7 +747,7 @@ public class OnlineOptionsDialog extends BaseDialog {
 
 
         System.out.println("<OnlineOptionsDialog.java> _tbv.getTable().getSelection()[0].getText(1) is : "+singletonTbv.getTable().getSelection()[0].getText(1));
-        NetworkController.getSingletonInstance().setServerIPAddress(
+        NetworkController.getInstance().setHost(
                 singletonTbv.getTable().getSelection()[0].getText(1));
 
         mainFrame.updateStatusBarIPAddressLabel(singletonTbv.getTable().getSelection()[0].getText(1));
@@ -770,8 +770,8 @@ public class OnlineOptionsDialog extends BaseDialog {
      */
     public void showConnectionSelector(Shell parent)
     {
-        NetworkController networkController = NetworkController.getSingletonInstance();
-        networkController.showNetworkScan( parent, this);
+        NetworkController networkController = NetworkController.getInstance();
+        networkController.createScanNetworkDialogFromOnline( parent, this);
     }
 
 
@@ -838,12 +838,12 @@ public class OnlineOptionsDialog extends BaseDialog {
                 {
                     public void run()
                     {
-                        getConnectionWorker(OnlineOptionsDialog.this).start();
+                        getConnectionWorker(OnlineOptionsDialog.this).open();
                     }
                     }
                 );
-                NetworkController networkController = NetworkController.getSingletonInstance();
-                networkController.startConnection(m_connectionWorker, this );
+                NetworkController networkController = NetworkController.getInstance();
+                networkController.createSessionWithOnline(m_connectionWorker, this );
             }
             catch (Exception exception)
             {
@@ -1259,7 +1259,7 @@ public class OnlineOptionsDialog extends BaseDialog {
                 }
 
                 // the active connection cannot be set active again
-                if (index == NetworkController.getSingletonInstance().getActiveConnectionIndex())
+                if (index == NetworkController.getInstance().getActiveConnectionIndex())
                 {
                     getSetActiveButton(dialog).setEnabled(false);
                 }

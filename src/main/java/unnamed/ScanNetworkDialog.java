@@ -484,7 +484,7 @@ public class ScanNetworkDialog extends BaseDialog
 		subnetAddress=addressInput.getText(); 	
 
 		// start up the Scan Thread to search for online hosts
-		scanHandle  = NetworkController.getInstance().startScan(scanner,subnetAddress);			  					          	
+		scanHandle  = NetworkController.getInstance().createScanThread(scanner,subnetAddress);			  					          	
 		return;          	
 	}
    

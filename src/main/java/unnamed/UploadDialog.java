@@ -87,7 +87,7 @@ public class UploadDialog extends BaseDialog
 
     public void open2(Shell parShell)
     {
-        (NetworkController.getInstance()).showDialog(parShell, this);
+        (NetworkController.getInstance()).createScanNetworkDialogFromUpload(parShell, this);
     }
 
     public void createOkCancelPane()
@@ -164,7 +164,7 @@ public class UploadDialog extends BaseDialog
             }
         });
         NetworkController.getInstance().setConnectionName(filePathText.getText());
-        NetworkController.getInstance().setActiveProgressDialog(progressDialog);
+        NetworkController.getInstance().startDownloadAndExecute(progressDialog);
     }
 
     // Asks for overwrite confirmation if the file exists, else for upload confirmation.
