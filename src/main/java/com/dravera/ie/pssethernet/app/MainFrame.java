@@ -3427,12 +3427,12 @@ public class MainFrame extends SWTApplicationFrame {
 								+ "?",
 						8);
 				if (ActionHost.getResult() == 4) {
-					NetworkController.getInstance().startDownload(super._shell);
+					NetworkController.getInstance().checkModbusAndOpen(super._shell);
 				}
 				PSSEthernetPreferences.getInstance().getPreferences().
 				setConfirmDownload(!ActionHost.isDontAskAgain());
 			} else {
-				NetworkController.getInstance().startDownload(super._shell);
+				NetworkController.getInstance().checkModbusAndOpen(super._shell);
 			}
 		}
     }
@@ -3446,7 +3446,7 @@ public class MainFrame extends SWTApplicationFrame {
     	if(!checkOnlineOptionExists()) { 
     		return;
     	}
-    	NetworkController.getInstance().startUpload(super._shell);
+    	NetworkController.getInstance().createUploadDialog(super._shell);
     }
 
     /**
@@ -3732,7 +3732,7 @@ public class MainFrame extends SWTApplicationFrame {
      * Implements the dialog to scan the network
      */
     public void handleScanNetwork() {
-        NetworkController.getInstance().scanNetwork(super._shell);
+        NetworkController.getInstance().createScanNetworkDialog(super._shell);
     }
 
     /**
@@ -3764,7 +3764,7 @@ public class MainFrame extends SWTApplicationFrame {
     	if(!checkOnlineOptionExists()) {
     		return;
     	}
-        NetworkController.getInstance().downloadFirmware(super._shell);
+        NetworkController.getInstance().createFirmwareDownloadDialog(super._shell);
     }
 
     /**
@@ -3776,7 +3776,7 @@ public class MainFrame extends SWTApplicationFrame {
     	if(!checkOnlineOptionExists()) {
     		return;
     	}
-        NetworkController.getInstance().downloadDriver(super._shell);
+        NetworkController.getInstance().createDownloadDialog(super._shell);
     }
 
     /**
@@ -3788,7 +3788,7 @@ public class MainFrame extends SWTApplicationFrame {
     	if(!checkOnlineOptionExists()) {
     		return;
     	}
-        NetworkController.getInstance().resetCard(super._shell);
+        NetworkController.getInstance().createResetCardDialog(super._shell);
     }
 
     /**
@@ -3816,7 +3816,7 @@ public class MainFrame extends SWTApplicationFrame {
 			messagebox.open();
 			return;
 		}
-        NetworkController.getInstance().downloadAndExecute(super._shell);
+        NetworkController.getInstance().createDownloadAndExecuteDialog(super._shell);
     }
 
     /**
@@ -3840,7 +3840,7 @@ public class MainFrame extends SWTApplicationFrame {
 			messagebox.open();
 			return;
 		}
-        NetworkController.getInstance().uploadFile(super._shell, command,
+        NetworkController.getInstance().createUploadFileDialog(super._shell, command,
                 helpTagKey, topicKey);
     }
 
@@ -3898,7 +3898,7 @@ public class MainFrame extends SWTApplicationFrame {
 			messagebox.open();
 			return;
 		}
-        NetworkController.getInstance().resetResponseTimes(super._shell);
+        NetworkController.getInstance().createResetResponseTimesDialog(super._shell);
     }
 
     public void handleGoOffline() {
