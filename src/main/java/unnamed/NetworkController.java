@@ -335,7 +335,8 @@ public class NetworkController implements NetworkControl
 
 	public void refreshConfig()
 	{
-		configManager.cancelConnection();
+		if (configManager != null) configManager.cancelConnection();
+		else modelSource.onConnected();
 	}
 
 	public void startDownloadDriver(ProgressDialog progress, File driverPath)
@@ -396,6 +397,7 @@ public class NetworkController implements NetworkControl
 	{
 		session = task;
 		modelSource = dialog;
+		configManager = null;
 		sessionModel = new ConnectThread(session);
 		return sessionModel;
 	}
@@ -405,6 +407,7 @@ public class NetworkController implements NetworkControl
 	{
 		session = task;
 		configManager = dialog;
+		modelSource = null;
 		sessionModel = new ConnectThread(session);
 		return sessionModel;
 	}
@@ -598,7 +601,8 @@ public class NetworkController implements NetworkControl
 	public void disconnectSession()
 	{
 		session.closeShell();
-		configManager.onConnectionFailed();
+		if (configManager != null) configManager.onConnectionFailed();
+		else modelSource.onConnectFailed();
 		FeatureRegistry.getInstance().getFeature("CONNECTED").setEnabled(false);
 	}
 
