@@ -199,6 +199,13 @@ public class FeatureRegistry implements StateHolder, DeviceRegistry{
         }
     }
 /**
+ * Checks the licence again and sets the DEMO, SERVICE or FULL state from it.
+ */
+    public void checkLicense(){
+        reset();
+    }
+
+/**
  * Stop the Observable States
  */
     public void onStop(){

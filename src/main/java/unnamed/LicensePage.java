@@ -114,7 +114,7 @@ public class LicensePage extends BaseWizardPage {
 		
 		// Build location
 		String locale = Locale.getDefault().toString();
-		String path = ApplicationPaths.getInstance().getInstallDirectory();
+		String path = AppController.getInstance().getUserDir();
 		if (path.charAt(path.length() - 1) != '\\') 
 			path = path + '\\';
 		String fileName = path + LicensePage.baseName + separator + locale + extension;

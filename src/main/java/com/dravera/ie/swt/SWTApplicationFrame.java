@@ -11,7 +11,6 @@ import org.eclipse.swt.events.ShellListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.CoolBar;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.MDIShell;
 import org.eclipse.swt.widgets.Shell;
 
 import unnamed.FeatureRegistry;
@@ -229,7 +228,7 @@ public class SWTApplicationFrame implements ShellListener {
 
 		} else if( shellType == MDI_SHELL ) {
 
-			_shell = new MDIShell( _display );
+			_shell = new Shell( _display );
 
 		}
 

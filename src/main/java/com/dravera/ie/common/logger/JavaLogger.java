@@ -46,7 +46,7 @@ import unnamed.LogXmlFormatter;
  * <p>
  */
 
-public class JavaLogger extends APilzActiveComponent implements JavaLoggerMBean{
+public class JavaLogger extends APilzActiveComponent implements JavaLoggerMBean, ILogger{
 
 	/** The Java Utility Logger */
 	public static Logger _logger;
@@ -1032,19 +1032,19 @@ public class JavaLogger extends APilzActiveComponent implements JavaLoggerMBean{
 
 		switch(iLogLevel){
 
-			case 1: levelToReturn = CustomLogLevel.LEVEL_1;
+			case 1: levelToReturn = CustomLogLevel.DEBUG;
 			break;
 
-			case 2: levelToReturn = CustomLogLevel.LEVEL_2;
+			case 2: levelToReturn = CustomLogLevel.INFO;
 			break;
 
-			case 3: levelToReturn = CustomLogLevel.LEVEL_3;
+			case 3: levelToReturn = CustomLogLevel.WARNING;
 			break;
 
-			case 4: levelToReturn = CustomLogLevel.LEVEL_4;
+			case 4: levelToReturn = CustomLogLevel.ERROR;
 			break;
 
-			case 5: levelToReturn = CustomLogLevel.LEVEL_5;
+			case 5: levelToReturn = CustomLogLevel.FATAL;
 			break;
 
 		}

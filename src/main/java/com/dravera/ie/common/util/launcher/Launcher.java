@@ -135,8 +135,8 @@ public class Launcher
         }
         catch (GenericException jlE)
         {
-            System.out.println("PilzLauncherException at " + jlE.getLocation());
-            System.out.println(jlE.getDescription());
+            System.out.println("PilzLauncherException at " + jlE.getContext());
+            System.out.println(jlE.getMessage());
         }
 
     }
