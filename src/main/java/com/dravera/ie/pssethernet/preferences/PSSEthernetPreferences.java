@@ -77,7 +77,7 @@ public class PSSEthernetPreferences {
 	       if(_file.exists() && !_file.canWrite())
 	       {
 	    	   System.out.println("Debug - PSSEthernetPreferences.java - loadPreferences: the file exists "+_file);
-	    	   AppController.getInstance().showMessage(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
+	    	   AppController.getInstance().checkStatusC(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
 	       }	            
 	       else // ----- Read the Preferences
 	       {
@@ -122,7 +122,7 @@ public class PSSEthernetPreferences {
 	{
 		if(_file.exists() && !_file.canWrite())
 		{
-			AppController.getInstance().showMessage(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
+			AppController.getInstance().checkStatusC(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
 		}			
 		else
 		{
