@@ -65,7 +65,7 @@ public class Command extends Observable implements RouterPageCallback
 
 	public void onRouterChange(DeviceEntry de)
 	{
-		SelectionRegistry.getInstance();
+		FeatureRegistry.getInstance();
 		try
 		{
 			boolean b = evaluator.evaluate(((Parser)parser).getAST());
@@ -188,7 +188,7 @@ public class Command extends Observable implements RouterPageCallback
 	private void registerModes(Iterator iterator)
 	{
 		String s;
-		for(; iterator.hasNext(); SelectionRegistry.getInstance().getMode(s).register(this))
+		for(; iterator.hasNext(); FeatureRegistry.getInstance().findEntry(s).addListener(this))
 			s = (String)iterator.next();
 
 	}
@@ -196,7 +196,7 @@ public class Command extends Observable implements RouterPageCallback
 	private void registerModes(StringTokenizer st)
 	{
 		String s;
-		for(; st.hasMoreElements(); SelectionRegistry.getInstance().getMode(s).register(this))
+		for(; st.hasMoreElements(); FeatureRegistry.getInstance().findEntry(s).addListener(this))
 			s = (String)st.nextElement();
 
 	}

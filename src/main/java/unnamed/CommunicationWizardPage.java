@@ -206,7 +206,7 @@ public class CommunicationWizardPage extends WizardPage {
 			((SWTApplicationFrame) f).getShell().update();
 			f.resetComponentColors();
 			f.updateStatusBar();
-			FeatureRegistry.getInstance().getFeature("STARTUP").setEnabled(false);
+			FeatureRegistry.getInstance().findEntry("STARTUP").setEnabled(false);
 
 			((MainFrame) MainFrame.getInstance()).setSaved(false);
 		}

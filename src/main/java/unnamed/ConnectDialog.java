@@ -92,7 +92,7 @@ public class ConnectDialog extends CenteredShell {
 		display.asyncExec(new Runnable() {
 			public void run() {
 				System.out.println("<IPDialog : Setting connected to true");
-				SelectionRegistry.getSoleInstance().getState("CONNECTED").setValue(true);
+				FeatureRegistry.getInstance().findEntry("CONNECTED").setEnabled(true);
 				System.out
 						.println("<IPDialog : PilzStateManager.getSoleInstance().getState");
 				close();

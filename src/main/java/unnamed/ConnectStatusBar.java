@@ -35,7 +35,7 @@ public class ConnectStatusBar implements RouterPageCallback
 		iconLabel = new Label(container, SWT.NONE);
 		ipAddressLabel = new Label(container, SWT.NONE);
 		// register listeners for model changes
-		DeviceEntry routerEntry = FeatureRegistry.getInstance().getEntry("CONNECTED");
+		DeviceEntry routerEntry = FeatureRegistry.getInstance().findEntry("CONNECTED");
 		routerEntry.addListener(this);
 
 		connectionIcon = ((MainFrame)MainFrame.getInstance()).getDisConnectedIcon();

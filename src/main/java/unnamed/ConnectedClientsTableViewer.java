@@ -197,15 +197,15 @@ public class ConnectedClientsTableViewer
 				state.setUpdating( false );
 				
 				ProjectConnections.setSelectionLevel( 7 );
-				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( true );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );				
-				SelectionRegistry.getInstance().getFlag( "SERVER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( false );
+				FeatureRegistry.getInstance().findEntry( "JOBSELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( true );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "JOBS_SELECTED" ).setEnabled( false );				
+				FeatureRegistry.getInstance().findEntry( "SERVER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( false );
 				
     			IStructuredSelection selection = (IStructuredSelection)event.getSelection();
    			
@@ -213,7 +213,7 @@ public class ConnectedClientsTableViewer
     			
 	    		if( selection.size() == 0 )
 	    		{
-	    			SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( false );
+	    			FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( false );
 	    		}
 	    		else
 	    		{
@@ -248,15 +248,15 @@ public class ConnectedClientsTableViewer
 				state.setUpdating( false );
 				
 				ProjectConnections.setSelectionLevel( 7 );
-				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( true );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );				
-				SelectionRegistry.getInstance().getFlag( "SERVER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( false );
+				FeatureRegistry.getInstance().findEntry( "JOBSELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( true );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "JOBS_SELECTED" ).setEnabled( false );				
+				FeatureRegistry.getInstance().findEntry( "SERVER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( false );
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection( );
 		

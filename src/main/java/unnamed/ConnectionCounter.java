@@ -25,13 +25,13 @@ public class ConnectionCounter {
 				connectionCount--;
 			
 			if(connectionCount == 0)
-				StateManager.getInstance().getState("CONNECTED").setActive(false);
+				FeatureRegistry.getInstance().findEntry("CONNECTED").setEnabled(false);
 				
 		}
 		else {
 			// If the count is zero, we have to set the Flag to CONNECTED
 			if(connectionCount == 0) 
-				StateManager.getInstance().getState("CONNECTED").setActive(true);			
+				FeatureRegistry.getInstance().findEntry("CONNECTED").setEnabled(true);			
 				
 			connectionCount++;
 			

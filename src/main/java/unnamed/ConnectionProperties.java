@@ -118,7 +118,7 @@ public class ConnectionProperties extends BaseDialog
 		_okButton5 = (Button)_applyButton.getControl();
 		_okButton5.setEnabled(false);
 
-		if(TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() || PilzStateManager.getInstance().getState("SERVICE").isEnabled())
+		if(TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() || FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
 		{
 			disableEditing();
 		}
@@ -1376,8 +1376,8 @@ public class ConnectionProperties extends BaseDialog
 	 */
 	public void closeFromOk()
 	{
-		System.out.println("<ConnectionProperties : processOKAction> : PilzStateManager.getSoleInstance().getState(READ_ONLY).getState()" + PilzStateManager.getInstance().getState("READ_ONLY").isEnabled());
-		if(!(PilzStateManager.getInstance().getState("ONLINE_PROJECT_TAB_SELECTED").isEnabled()) )
+		System.out.println("<ConnectionProperties : processOKAction> : PilzStateManager.getSoleInstance().getState(READ_ONLY).getState()" + FeatureRegistry.getInstance().findEntry("READ_ONLY").isEnabled());
+		if(!(FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").isEnabled()) )
 		{
 			if (validateInput() && validateParameters())
 			{

@@ -240,17 +240,17 @@ public class ConnectionTablePanel
 					connectionTableViewer.setSelectionFlag(false);
      				ethernetIPConnectionTableViewer.setSelectionFlag(false);
      				TableTreeController.setSelectedIndex(17);
-     				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-     				FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-     				FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-     				FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-     				FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-     				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+     				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+     				FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+     				FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+     				FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+     				FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+     				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
 
      				IStructuredSelection ss = (IStructuredSelection)event.getSelection();
      				if(ss.size() == 0)
      				{
-     					FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+     					FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
      				}
      				else
      				{
@@ -287,12 +287,12 @@ public class ConnectionTablePanel
 					connectionTableViewer.setSelectionFlag(false);
 					ethernetIPConnectionTableViewer.setSelectionFlag(false);
      				TableTreeController.setSelectedIndex(17);
-     				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-     				FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-     				FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-     				FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-     				FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-     				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+     				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+     				FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+     				FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+     				FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+     				FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+     				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
      			
 		    		Iterator it = ((IStructuredSelection)event.getSelection()).iterator();
 		    		while(it.hasNext())
@@ -322,7 +322,7 @@ public class ConnectionTablePanel
 						getTableViewer(ConnectionTablePanel.this).getTable().setMenu(
 								getContextMenus(ConnectionTablePanel.this).getReceiveMenu().createContextMenu(getTableViewer(ConnectionTablePanel.this).getTable()));
 					}
-					if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+					if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 					{
 						getContextMenus(ConnectionTablePanel.this).enableRefreshAction();
 						getContextMenus(ConnectionTablePanel.this).enableSendReceiveAction();

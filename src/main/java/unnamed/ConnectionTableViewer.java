@@ -217,17 +217,17 @@ public class ConnectionTableViewer {
 				
 				TableTreeController.setSelectedIndex(7);
 				
-				FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-				FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);					
+				FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+				FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);					
 				
 				IStructuredSelection ss = (IStructuredSelection)event.getSelection();
 				System.out.println("<ConnectionTableViewer> : doubleClick detected");
 				if(ss.size() == 0) {	// a selectionEvent occurred on the table but no item is selected
-					FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
 				}
 				else {
 					int i = 0;
@@ -257,12 +257,12 @@ public class ConnectionTableViewer {
 
 				TableTreeController.setSelectedIndex(7);
 				
-				FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-				FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+				FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
 				
 				IStructuredSelection ss = (IStructuredSelection)event.getSelection();
 				System.out.println("<ConnectionTableViewer : selectionChanged detected");
@@ -287,7 +287,7 @@ public class ConnectionTableViewer {
 					contextMenuManager.updateTableTreeMenu();
 					viewer.getTable().setMenu(contextMenuManager.getConnectionMenu().createContextMenu(viewer.getTable()));
 				}
-				if (FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled()) {
+				if (FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled()) {
 					contextMenuManager.enableRefreshAction();
 					contextMenuManager.enableConnectAction();
 				}

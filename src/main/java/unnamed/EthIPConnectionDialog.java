@@ -150,7 +150,7 @@ public class EthIPConnectionDialog extends BaseDialog
 		applyButton3.setEnabled(false);
 			
 		
-		if(TableTreeController.isDataDisplayActive() ||  TableTreeController.isConnectionFailed() || ( FeatureRegistry.getInstance().getFlag("SERVICE").isSet())) 
+		if(TableTreeController.isDataDisplayActive() ||  TableTreeController.isConnectionFailed() || ( FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())) 
 		{
 		
 			disableFields();
@@ -214,7 +214,7 @@ public class EthIPConnectionDialog extends BaseDialog
 			
 		sizeButton(importButton);
 		importButton.addSelectionListener(selectionHandler);
-		if (FeatureRegistry.getInstance().getFlag("SERVICE").isSet()) {
+		if (FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
 				
 		}
 			
@@ -1432,7 +1432,7 @@ public class EthIPConnectionDialog extends BaseDialog
      */
     public void onOk()
 	{
-		if(!FeatureRegistry.getInstance().getFlag("ONLINE_PROJECT_TAB_SELECTED").isSet())
+		if(!FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").isEnabled())
 		{
 			if(validateInput())
 			{
@@ -1571,7 +1571,7 @@ public class EthIPConnectionDialog extends BaseDialog
 
 
 		    // Enable Apply button once the selection is changed
-		    if(applyButton3 != null && !FeatureRegistry.getInstance().getFlag("SERVICE").isSet())
+		    if(applyButton3 != null && !FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
 		        applyButton3.setEnabled(true);
 
 		}

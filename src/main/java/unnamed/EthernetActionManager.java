@@ -7,6 +7,10 @@ import com.dravera.ie.pssethernet.gui.actions.IPSSEthernetActionConstants;
  */
 public class EthernetActionManager extends CommandRegistry 
 	implements IPSSEthernetActionConstants{
+
+	public EthernetActionManager() {
+		super(COMMAND_METHODS);
+	}
 	
 	/**
 	 * Returns the singleton instance, creating it on first use.

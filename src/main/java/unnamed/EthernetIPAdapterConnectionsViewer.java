@@ -235,16 +235,16 @@ public class EthernetIPAdapterConnectionsViewer
 				adapterState.setUpdating( false );
 				
 				ProjectConnections.setSelectionLevel( 19 );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "SERVER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( true );
-				SelectionRegistry.getInstance().getFlag( "CONNECTED_CLIENT_SELECTED" ).setActive( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "JOBS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "JOBSELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "SERVER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( true );
+				FeatureRegistry.getInstance().findEntry( "CONNECTED_CLIENT_SELECTED" ).setEnabled( false );
 				
     			IStructuredSelection selection = (IStructuredSelection)event.getSelection();
   					
@@ -252,7 +252,7 @@ public class EthernetIPAdapterConnectionsViewer
     			
 	    		if( selection.size() == 0 )
 	    		{
-	    			SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( false );
+	    			FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( false );
 	    		}
 	    		else
 	    		{
@@ -290,16 +290,16 @@ public class EthernetIPAdapterConnectionsViewer
 				adapterState.setUpdating( false );
 				
 				ProjectConnections.setSelectionLevel( 19 );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "SERVER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setActive( false );
-				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( true );
-				SelectionRegistry.getInstance().getFlag( "CONNECTED_CLIENT_SELECTED" ).setActive( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "JOBS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "JOBSELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "SERVER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setEnabled( false );
+				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( true );
+				FeatureRegistry.getInstance().findEntry( "CONNECTED_CLIENT_SELECTED" ).setEnabled( false );
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection( );
 				
@@ -331,7 +331,7 @@ public class EthernetIPAdapterConnectionsViewer
 					initMenu();
 				}
 				
-				if(SelectionRegistry.getInstance().getFlag( "DYNAMIC_DATA_DISPLAY" ).isActive())
+				if(FeatureRegistry.getInstance().findEntry( "DYNAMIC_DATA_DISPLAY" ).isEnabled())
 				{							
 					menuController.enableDynamicDataActions();
 					menuController.updateDynamicDataActions();

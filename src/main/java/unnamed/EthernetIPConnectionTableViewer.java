@@ -122,18 +122,18 @@ public class EthernetIPConnectionTableViewer {
 				jobTable.setSuppressSelection(false);
 				connectionTableViewer.setSelectionFlag(false);
 				TableTreeController.setSelectedIndex(17);
-				FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);					
-				FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);					
-				FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-				FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);					
-				FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);					
+				FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);					
+				FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);					
+				FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
 				
 				IStructuredSelection ss = (IStructuredSelection)event.getSelection();
 				TreeNode doubleClickedNode = null;
 				if(ss.size() == 0) {
-					FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
 				}
 				else {
 					int i = 0;
@@ -148,13 +148,13 @@ public class EthernetIPConnectionTableViewer {
 				}
 				
 				if(doubleClickedNode.getType()==16){
-					FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);					
-					FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);					
-					FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);					
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);					
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);					
+					FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);					
+					FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);					
+					FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);					
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);					
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);					
 					connectionTablePanel.getTableViewer().getTable().setVisible(true);
 					connectionTableViewer.getViewer().getTable().setVisible(false);
 					jobTable.getViewer().getTable().setVisible(false);
@@ -162,13 +162,13 @@ public class EthernetIPConnectionTableViewer {
 					viewer.getTable().setVisible(false);						
 				}
 				else if(doubleClickedNode.getType()==18){
-					FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);					
-					FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);					
-					FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);					
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);					
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);					
+					FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);					
+					FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);					
+					FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);					
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);					
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);					
 					connectionTablePanel.getTableViewer().getTable().setVisible(true);
 					connectionTableViewer.getViewer().getTable().setVisible(false);
 					jobTable.getViewer().getTable().setVisible(false);

@@ -97,7 +97,7 @@ public class EthernetIPSettings extends DialogBase
         populateOriginatorBlocks();
         populateTargetBlocks();           
         
-        if(ProjectConnections.isDataDisplayActive() || ProjectConnections.isConnectionFailed() ||  SelectionRegistry.getInstance().getFeature("SERVICE").isEnabled())
+        if(ProjectConnections.isDataDisplayActive() || ProjectConnections.isConnectionFailed() ||  FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
         {        	
         	disableAllControls();
         }
@@ -115,7 +115,7 @@ public class EthernetIPSettings extends DialogBase
         composite.setLayout(new GridLayout());
         createTabs(composite);       
         
-        if(ProjectConnections.isDataDisplayActive() || ProjectConnections.isConnectionFailed() ||  SelectionRegistry.getInstance().getFeature("SERVICE").isEnabled())
+        if(ProjectConnections.isDataDisplayActive() || ProjectConnections.isConnectionFailed() ||  FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
         {        	
         	disableAllControls();
         }
@@ -893,7 +893,7 @@ public class EthernetIPSettings extends DialogBase
             } 
             else if (e.getSource().equals(networkMappingViewer.getTable()) &&
                     networkMappingViewer.getTable().getItemCount() != 0 && 
-                    !SelectionRegistry.getInstance().getFeature("ONLINE_PROJECT_TAB_SELECTED").isEnabled())
+                    !FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").isEnabled())
             {
                 removeButton1.setEnabled(true);
                 editButton1.setEnabled(true);
@@ -937,7 +937,7 @@ public class EthernetIPSettings extends DialogBase
             } 
             else if (e.getSource().equals(pssMappingViewer.getTable()) &&
                     pssMappingViewer.getTable().getItemCount() != 0 && 
-                    !SelectionRegistry.getInstance().getFeature("ONLINE_PROJECT_TAB_SELECTED").isEnabled())
+                    !FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").isEnabled())
             {
                 removeButton2.setEnabled(true);
                 editButton2.setEnabled(true);

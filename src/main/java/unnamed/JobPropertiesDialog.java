@@ -81,7 +81,7 @@ public class JobPropertiesDialog extends BaseDialog {
                 
                 if (ProjectConnections.isOnline() ||
 				ProjectConnections.isTransferring() ||
-				SelectionRegistry.getInstance().getFlag("SERVICE").isSet()) {
+				FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
 	
 			setReadOnly() ;
                 }
@@ -484,7 +484,7 @@ public class JobPropertiesDialog extends BaseDialog {
   	}
 
 	public void closeFromOk() {
-	  if(! (SelectionRegistry.getInstance().getFlag("ONLINE_PROJECT_TAB_SELECTED")).isSet()) {
+	  if(! (FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED")).isEnabled()) {
 	       if (createOkPane()) {
 	  	    getShell2().dispose() ;
 	  	    if (openConnectionDialog) {
@@ -512,7 +512,7 @@ public class JobPropertiesDialog extends BaseDialog {
 	
 	private class DisposeHandler implements DisposeListener {
 		public void widgetDisposed(DisposeEvent e) {
-			SelectionRegistry.getInstance().getFlag("JOBSELECTED").set(true) ;
+			FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true) ;
 		}
 		
 	}

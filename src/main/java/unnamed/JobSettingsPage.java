@@ -198,7 +198,7 @@ public class JobSettingsPage extends WizardPage
     if (JobController.getFlag() )
     {      
       FeatureRegistry fr = FeatureRegistry.getInstance();
-      IFeature feature = fr.findFeature("DEMO");
+      DeviceEntry feature = fr.findEntry("DEMO");
       boolean flag = feature.isEnabled();
       if(flag)
         fieldbusButton.setEnabled(false);

@@ -269,16 +269,16 @@ public class JobTable {
 				int i = 0;		
 				job = null;
 				System.out.println("Double Click detected on the Job Table");
-				FeatureRegistry.getInstance().getFlag("JOBS_SELECTED").setEnabled(false); 
-				FeatureRegistry.getInstance().getFlag("JOBSELECTED").setEnabled(true);
-				FeatureRegistry.getInstance().getFlag("CONNECTIONSELECTED").setEnabled(false);
-                FeatureRegistry.getInstance().getFlag("SERVER_CONNECTION_SELECTED").setEnabled(false);
-                FeatureRegistry.getInstance().getFlag("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-                FeatureRegistry.getInstance().getFlag("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-                FeatureRegistry.getInstance().getFlag("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-                FeatureRegistry.getInstance().getFlag("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-                FeatureRegistry.getInstance().getFlag("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-                FeatureRegistry.getInstance().getFlag("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false); 
+				FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+				FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
                 suppressSelection = true;
                 jobTreeViewer.setSelectionSuppressed(false);
                 connectionViewer.setSelectionFlag(false);
@@ -287,7 +287,7 @@ public class JobTable {
                 TableTreeController.setSelectedIndex(6);
                 IStructuredSelection struturedSelection = (IStructuredSelection) event.getSelection();  
                 if(struturedSelection.size() == 0) 
-    				FeatureRegistry.getInstance().getFlag("JOBSELECTED").setEnabled(false);
+    				FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
                 else {
         			for (Iterator iter = struturedSelection.iterator(); iter.hasNext();) {
         				selected = (TreeNode)iter.next();
@@ -313,16 +313,16 @@ public class JobTable {
 			public void selectionChanged(SelectionChangedEvent event){
 					int i = 0;
 					job = null;
-					FeatureRegistry.getInstance().getFlag("JOBS_SELECTED").setEnabled(false); 
-					FeatureRegistry.getInstance().getFlag("JOBSELECTED").setEnabled(true);
-					FeatureRegistry.getInstance().getFlag("CONNECTIONSELECTED").setEnabled(false);
-                    FeatureRegistry.getInstance().getFlag("SERVER_CONNECTION_SELECTED").setEnabled(false);
-                    FeatureRegistry.getInstance().getFlag("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-                    FeatureRegistry.getInstance().getFlag("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-                    FeatureRegistry.getInstance().getFlag("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-                    FeatureRegistry.getInstance().getFlag("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-                    FeatureRegistry.getInstance().getFlag("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-                    FeatureRegistry.getInstance().getFlag("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false); 
+					FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+					FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
                     suppressSelection = true;
                     jobTreeViewer.setSelectionSuppressed(false);
                     connectionViewer.setSelectionFlag(false);
@@ -360,19 +360,19 @@ public class JobTable {
 						}
 						if (TableTreeController.getEthIpCount() == 7)
 				        {
-                                                    FeatureRegistry.getInstance().getFlag("ITEMINCLIPBOARD").setEnabled(true);
+                                                    FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
                                                     contextMenu.enableRenameAction();
                                                     viewer.getTable().setMenu(contextMenu.getRootMenu().createContextMenu(viewer.getTable()));
 				        }
 				        else
                         {
-                                                    FeatureRegistry.getInstance().getFlag("ITEMINCLIPBOARD").setEnabled(false);
+                                                    FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
                                                     contextMenu.disableRenameAction();
                                                     viewer.getTable().setMenu(contextMenu.getRootMenu().createContextMenu(viewer.getTable()));
 				        }
 					} 
                     
-                                if (FeatureRegistry.getInstance().getFlag("DYNAMIC_DATA_DISPLAY").isEnabled())
+                                if (FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
                                     contextMenu.enablePasteAction();
                                 else
                                     contextMenu.disablePasteAction();

@@ -749,7 +749,7 @@ public class JobTreeViewer {
 		localTreeViewer.refresh(localJobs, false);
 		localJobTable.getViewer().refresh(localJobs, false);
 		localConnectionTable.getViewer().setInput(null);		
-		FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
 		PSSEthernetModel.getSingleton().deleteJob(jobInfo.getJob());
 			
 		mainFrame.updateStatusBar();
@@ -921,7 +921,7 @@ public class JobTreeViewer {
 				localJobs.getSubCategory(i).removeSubCategory(localJobs.getSubCategory(i).getSubCategory(currentConnectionNumber));
 				localTreeViewer.refresh(localJobs.getSubCategory(i), false);
 				localConnectionTable.getViewer().refresh(localJobs.getSubCategory(i), false);
-				FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
 			}
 		}
 
@@ -1029,7 +1029,7 @@ public class JobTreeViewer {
 		localTreeViewer.refresh(localEthIPConnections, false);
 		localScannerTable.getTableViewer().refresh(localEthIPConnections, false);
 
-		FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
 		PSSEthernetModel.getSingleton().deleteEthIPConnection(ethIPConnInfo.getEthIPConnection());
 			
 		mainFrame.updateStatusBar();
@@ -1133,16 +1133,16 @@ public class JobTreeViewer {
 				
 					if(initialSelection.getType() == 1)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 3)
@@ -1167,16 +1167,16 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 5)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						localJobTable.getViewer().getTable().setVisible(true);
 						localConnectionTable.getViewer().getTable().setVisible(false);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -1199,16 +1199,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 6)
 					{
 						TableTreeController.setSelectedIndex(6);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						localConnectionTable.getViewer().getTable().setVisible(true);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -1232,16 +1232,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 7)
 					{
 						TableTreeController.setSelectedIndex(7);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedConnectionItem = (TreeNode) selectedObject;
 						selectedConnection = selectedConnectionItem.getConnection();
@@ -1251,16 +1251,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 15)
 					{
 						TableTreeController.setSelectedIndex(15);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -1276,16 +1276,16 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 16)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(true);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -1302,16 +1302,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 17)
 					{
 						TableTreeController.setSelectedIndex(17);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedEthIPConnectionItem = (TreeNode) selectedObject;
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
@@ -1327,29 +1327,29 @@ public class JobTreeViewer {
 						{
 							localTreeViewer.setExpandedState(selectedObject, true);
 						}
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 				}
 			}
@@ -1395,30 +1395,30 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 1)
 					{
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getProjectMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 5)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						localJobTable.getViewer().getTable().setVisible(true);
 						localConnectionTable.getViewer().getTable().setVisible(false);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -1431,7 +1431,7 @@ public class JobTreeViewer {
 						
 						localJobTableViewer.getViewer().setInput(selectedObject);
 						
-						if(!FeatureRegistry.getInstance().getFeature("READ_ONLY").isEnabled() && !FeatureRegistry.getInstance().getFeature("SERVICE").isEnabled())
+						if(!FeatureRegistry.getInstance().findEntry("READ_ONLY").isEnabled() && !FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
 						{
 							tableTreeContextMenu.enableNewJobAction();
 						}
@@ -1447,7 +1447,7 @@ public class JobTreeViewer {
 						{
 							System.out.println("<JobTreeViewer> : selectionChangedEvent detected in JOBS - Setting ITEMINCLIPBOARD to true");
 							System.out.println("<JobTreeViewer> : _localJobTableViewer.getSelectedJob : " + localJobTable.getSelectedJob());
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 
 							if(!TableTreeController.isConnectionFailed())
 							{
@@ -1465,7 +1465,7 @@ public class JobTreeViewer {
 						else
 						{
 							System.out.println("selectionChangedEvent detected in JOBS - Setting ITEMINCLIPBOARD to false");
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 							
 							tableTreeContextMenu.disablePasteAction();
 							
@@ -1479,16 +1479,16 @@ public class JobTreeViewer {
 						System.out.println("<JobTreeViewer> : Job selected on the tree");
 						TableTreeController.setSelectedIndex(6);
 						
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localConnectionTable.getViewer().getTable().setVisible(true);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -1524,7 +1524,7 @@ public class JobTreeViewer {
 						
 						if(TableTreeController.getClipboardItemType() == 7)
 						{
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 							
 							if(!TableTreeController.isConnectionFailed())
 							{
@@ -1539,7 +1539,7 @@ public class JobTreeViewer {
 						}
 						else
 						{
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 							
 							tableTreeContextMenu.disablePasteAction();
 						
@@ -1550,16 +1550,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 7)
 					{
 						TableTreeController.setSelectedIndex(7);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedConnectionItem = initialSelection;
 						selectedConnection = selectedConnectionItem.getConnection();
@@ -1586,16 +1586,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 15)
 					{
 						TableTreeController.setSelectedIndex(15);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -1614,16 +1614,16 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 16)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(true);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -1648,7 +1648,7 @@ public class JobTreeViewer {
 						
 						if(TableTreeController.getClipboardItemType() == 17)
 						{
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 							
 							if(!TableTreeController.isConnectionFailed())
 							{
@@ -1664,7 +1664,7 @@ public class JobTreeViewer {
 						}
 						else
 						{
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 							tableTreeContextMenu.disablePasteAction();
 							tableTreeContextMenu.enableNewEthIPConnectionAction();
 							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
@@ -1676,16 +1676,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 17)
 					{
 						TableTreeController.setSelectedIndex(17);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedEthIPConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : _selectedEthIPConnection name is : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
@@ -1711,89 +1711,89 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 2)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						localTreeViewer.getTree().setMenu(null);
 					}
 					else
 					if(initialSelection.getType() == 3)
 					{
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRawMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 4)
 					{
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getModbusMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 12)
 					{
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getUdpMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 14)
 					{
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getEthernetIPMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 				}
 			}
@@ -1821,7 +1821,7 @@ public class JobTreeViewer {
 									tableTreeContextMenu.disablePasteAction();
 								}
 								
-								if(!FeatureRegistry.getInstance().getFeature("SERVICE").isEnabled() && !TableTreeController.isConnectionFailed())
+								if(!FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled() && !TableTreeController.isConnectionFailed())
 								{
 									tableTreeContextMenu.enableNewJobAction();
 								}
@@ -1835,7 +1835,7 @@ public class JobTreeViewer {
 								
 								if(TableTreeController.getClipboardItemType() == 6)
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
@@ -1850,7 +1850,7 @@ public class JobTreeViewer {
 								}
 								else
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 									tableTreeContextMenu.disablePasteAction();
 									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
 								}
@@ -1887,7 +1887,7 @@ public class JobTreeViewer {
 								
 								if(TableTreeController.getClipboardItemType() == 7)
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
@@ -1903,7 +1903,7 @@ public class JobTreeViewer {
 								else
 								{
 									System.out.println("selectionChangedEvent detected in JOB - Setting ITEMINCLIPBOARD to false");
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 									tableTreeContextMenu.disablePasteAction();
 									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
 								}
@@ -1947,7 +1947,7 @@ public class JobTreeViewer {
 								
 								if(TableTreeController.getClipboardItemType() == 17)
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
@@ -1962,7 +1962,7 @@ public class JobTreeViewer {
 								}
 								else
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 									tableTreeContextMenu.disablePasteAction();
 									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
 								}
@@ -2050,16 +2050,16 @@ public class JobTreeViewer {
 				
 					if(initialSelection.getType() == 1)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 3)
@@ -2084,16 +2084,16 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 5)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						onlineJobTable.getViewer().getTable().setVisible(true);
 						onlineConnectionTable.getViewer().getTable().setVisible(false);
 						localJobTable.getViewer().getTable().setVisible(false);
@@ -2116,16 +2116,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 6)
 					{
 						TableTreeController.setSelectedIndex(6);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						onlineConnectionTable.getViewer().getTable().setVisible(true);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -2152,16 +2152,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 7)
 					{
 						TableTreeController.setSelectedIndex(7);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						selectedConnectionItem = (TreeNode) selectedObject;
 						selectedConnection = selectedConnectionItem.getConnection();
@@ -2171,16 +2171,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 15)
 					{
 						TableTreeController.setSelectedIndex(15);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -2197,16 +2197,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 16)
 					{
 						TableTreeController.setSelectedIndex(16);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						onlineScannerTable.getTableViewer().getTable().setVisible(true);
 						onlineConnectionTable.getViewer().getTable().setVisible(false);
@@ -2230,16 +2230,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 17)
 					{
 						TableTreeController.setSelectedIndex(17);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						selectedEthIPConnectionItem = (TreeNode) selectedObject;
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
@@ -2251,16 +2251,16 @@ public class JobTreeViewer {
 					{
 						System.out.println("Adapter Connection double clicked");
 						TableTreeController.setSelectedIndex(19);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						selectedEthIPConnectionItem = (TreeNode) selectedObject;
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
@@ -2276,29 +2276,29 @@ public class JobTreeViewer {
 						{
 							onlineTreeViewer.setExpandedState(selectedObject, true);
 						}
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 				}
 			}
@@ -2345,31 +2345,31 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 1)
 					{
 						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getProjectMenu().createContextMenu(onlineTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 5)
 					{
 						TableTreeController.setSelectedIndex(5);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						onlineJobTable.getViewer().getTable().setVisible(true);
 						onlineConnectionTable.getViewer().getTable().setVisible(false);
 						localJobTable.getViewer().getTable().setVisible(false);
@@ -2387,16 +2387,16 @@ public class JobTreeViewer {
 					{
 						System.out.println("<JobTreeViewer.java> : Job selected in the online job tree viewer");	
 						TableTreeController.setSelectedIndex(6);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						onlineConnectionTable.getViewer().getTable().setVisible(true);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -2414,7 +2414,7 @@ public class JobTreeViewer {
 						
 						System.out.println("<JobTreeViewer.java> : _selectedJob._clientConnections.length : " + selectedJobItem.getJob());
 						
-						if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled()) {
+						if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled()) {
 							onlineConnectionTable.getViewer().getTable().setVisible(true);
 							onlineJobTable.getViewer().getTable().setVisible(false);
 							localJobTable.getViewer().getTable().setVisible(false);
@@ -2429,20 +2429,20 @@ public class JobTreeViewer {
 							onlineConnectionTableViewer.getViewer().setInput(selectedObject);
 						}
 										
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						tableTreeContextMenu.setOnlineJobActions();
 						
-						if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+						if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
 							tableTreeContextMenu.enableJobDataDisplayAction();
 						}
@@ -2456,32 +2456,32 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 13)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						onlineTreeViewer.getTree().setMenu(null);
 					}
 					else
 					if(initialSelection.getType() == 7)
 					{
 						TableTreeController.setSelectedIndex(7);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : _selectedConnection.getType is : " + selectedConnectionItem.getType());
@@ -2489,7 +2489,7 @@ public class JobTreeViewer {
 						tableTreeContextMenu.setOnlineConnectionActions();
 						tableTreeContextMenu.setOnlineItemActions();
 						
-						if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+						if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
 							tableTreeContextMenu.enableConnectionDataDisplayAction();
 						}
@@ -2500,7 +2500,7 @@ public class JobTreeViewer {
 						
 						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
 						
-						if(selectedConnection.getTCPConnectionType() == 1 && FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+						if(selectedConnection.getTCPConnectionType() == 1 && FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
 							System.out.println("Server Connection selected");
 							TableTreeController.setSelectedIndex(13);
@@ -2520,16 +2520,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 15)
 					{
 						TableTreeController.setSelectedIndex(15);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -2548,16 +2548,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 16)
 					{
 						TableTreeController.setSelectedIndex(16);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						onlineScannerTable.getTableViewer().getTable().setVisible(true);
 						hardwareConnectionTable.getViewer().getTable().setVisible(false);
@@ -2576,16 +2576,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 18)
 					{
 						TableTreeController.setSelectedIndex(18);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						adapterTable.getViewer().getTable().setVisible(true);
 						onlineScannerTable.getTableViewer().getTable().setVisible(false);
@@ -2605,16 +2605,16 @@ public class JobTreeViewer {
 					{
 						System.out.println("<JobTreeViewer> : Scanner connection selected");
 						TableTreeController.setSelectedIndex(17);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedEthIPConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : Scanner EtherNet/IP connection selected : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
@@ -2627,16 +2627,16 @@ public class JobTreeViewer {
 					{
 						System.out.println("<JobTreeViewer> : Adapter connection selected");
 						TableTreeController.setSelectedIndex(19);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedEthIPConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : Adapter EtherNet/IP connection selected : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
@@ -2647,16 +2647,16 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 2)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						onlineTreeViewer.getTree().setMenu(null);
 					}
 					else
@@ -2681,16 +2681,16 @@ public class JobTreeViewer {
 					}
 					else
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 				}
 			}
@@ -2716,7 +2716,7 @@ public class JobTreeViewer {
 							{
 								tableTreeContextMenu.setOnlineJobActions();
 								
-								if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
 									tableTreeContextMenu.enableJobDataDisplayAction();
 								}
@@ -2738,7 +2738,7 @@ public class JobTreeViewer {
 							{
 								tableTreeContextMenu.setOnlineItemActions();
 								
-								if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
 									tableTreeContextMenu.enableEthIPDataDisplayAction();
 								}
@@ -2756,7 +2756,7 @@ public class JobTreeViewer {
 								tableTreeContextMenu.setOnlineConnectionActions();
 								tableTreeContextMenu.setOnlineItemActions();
 								
-								if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
 									tableTreeContextMenu.enableConnectionDataDisplayAction();
 								}
@@ -2800,17 +2800,17 @@ public class JobTreeViewer {
 					System.out.println("<JobTreeViewer> : local project tab item selected");
 					((SWTApplicationFrame)mainFrame).getShell().setText(PSSEthernetModel.getSingleton().getProject().getProjectInfo().getName() + PilzResourceManager.instance().getResourceString("APP_NAME2"));
 				    TableTreeController.setDataDisplayActive(false);
-					FeatureRegistry.getInstance().getFeature("ONLINE_PROJECT_TAB_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 					localJobTable.getViewer().getTable().setVisible(true);
 					onlineJobTable.getViewer().getTable().setVisible(false);
@@ -2826,12 +2826,12 @@ public class JobTreeViewer {
 				{
 					PSSEthernetModel.getSingleton().setProject(onlineProject);
 					
-					if(FeatureRegistry.getInstance().getFeature("VIEWING_ONLINE_PROJECT").isEnabled())
+					if(FeatureRegistry.getInstance().findEntry("VIEWING_ONLINE_PROJECT").isEnabled())
 					{
 						((SWTApplicationFrame)mainFrame).getShell().setText(onlineProject.getProjectInfo().getName() + PilzResourceManager.instance().getResourceString("APP_NAME2"));
 					}
 					
-				    FeatureRegistry.getInstance().getFeature("ONLINE_PROJECT_TAB_SELECTED").setEnabled(true);
+				    FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").setEnabled(true);
 					TableTreeController.setDataDisplayActive(true);
 					onlineJobTable.getViewer().getTable().setVisible(true);
 					localJobTable.getViewer().getTable().setVisible(false);
@@ -3070,8 +3070,8 @@ public class JobTreeViewer {
 		UndoManager undoManager = UndoManager.getInstance();
 		undoManager.clear();
 
-		FeatureRegistry.getInstance().getFeature("UNDO").setEnabled(false);
-		FeatureRegistry.getInstance().getFeature("REDO").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("UNDO").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("REDO").setEnabled(false);
 	}
 	
 	public void loadOnlineProject(Project onlineProject) {

@@ -217,7 +217,7 @@ public class MainController
 	*/
 	public void applyMode()
 	{
-		if (FeatureRegistry.getInstance().findFeature("FULL").isEnabled()) 
+		if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled()) 
 		{
 			System.out.println("<MainController> : Mode is full");
 			sizeLimit = 64;
@@ -226,7 +226,7 @@ public class MainController
 		} // end of if
 		else
 		{
-			if(FeatureRegistry.getInstance().findFeature("DEMO").isEnabled()) 
+			if(FeatureRegistry.getInstance().findEntry("DEMO").isEnabled()) 
 			{
 				System.out.println("<MainController> : Mode is Demo");
 				sizeLimit = 1;
@@ -236,7 +236,7 @@ public class MainController
 			} // end of if
 			else
 			{
-				if(FeatureRegistry.getInstance().findFeature("SERVICE").isEnabled()) 
+				if(FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) 
 				{
 				  
 					System.out.println("<MainController> : Mode is Service");

@@ -597,7 +597,7 @@ public class NetworkController implements NetworkControl
 	{
 		session.disconnect();
 		configManager.onConnectionFailed();
-		FeatureRegistry.getInstance().getFeature("CONNECTED").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("CONNECTED").setEnabled(false);
 	}
 
 	public void showConnectionFailedWithReconnect()

@@ -93,7 +93,7 @@ public class OnlineOptionsDialog extends BaseDialog {
 
         if( ProjectConnections.isCmmSelected() ||
                 ProjectConnections.isCmmActive() ||
-                SelectionRegistry.getInstance().getEntry("SERVICE").isSelected() )
+                FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled() )
         {
             emptyInit();
         }

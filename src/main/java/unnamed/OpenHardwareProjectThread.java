@@ -46,7 +46,7 @@ public class OpenHardwareProjectThread extends Thread
         }
         catch(Exception mex)
         {
-            FeatureRegistry.getInstance().findFeature("DYNAMIC_DATA_DISPLAY").setEnabled(false);
+            FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(false);
             ConnectionCounter.getInstance().updateConnection(false);
             if(progressDialog != null)
             {

@@ -94,7 +94,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 		myPane.setLayout(pageLayout);
 		
 		this.createTabs(myPane); 
-		if (TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() || FeatureRegistry.getInstance().getEntry("SERVICE").isActive())
+		if (TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() || FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
 			setReadOnly();		
 		return myPane;
 	}	

@@ -86,11 +86,11 @@ public class TableTreeController
 		catch (java.rmi.RemoteException  re)
 		{
 			
-			FeatureRegistry.getInstance().findFeature("DYNAMIC_DATA_DISPLAY").setEnabled(false);
+			FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(false);
 			setDataDisplayPaused(false);
 			ConnectionCounter.getInstance().updateConnection(false);
 			
-			System.out.println("<TableTreeController> : DYNAMIC_DATA_DISPLAY : "+FeatureRegistry.getInstance().findFeature("DYNAMIC_DATA_DISPLAY").isEnabled());
+			System.out.println("<TableTreeController> : DYNAMIC_DATA_DISPLAY : "+FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled());
 			display.asyncExec(new Runnable()
 			{
 			  public void run()		

@@ -65,7 +65,7 @@ public class UndoManager
         command = (UndoCommand)undoStack.pop();
         if ((undoStack.empty()))
         {
-        	 FeatureRegistry.getInstance().findFeature("UNDO").setEnabled(false); 
+        	 FeatureRegistry.getInstance().findEntry("UNDO").setEnabled(false); 
         }
         // reverse the action
         command.undo();
@@ -73,7 +73,7 @@ public class UndoManager
         pushAction(redoStack, command);
         if (!(redoStack.empty()))
         {
-        	FeatureRegistry.getInstance().findFeature("REDO").setEnabled(true); 
+        	FeatureRegistry.getInstance().findEntry("REDO").setEnabled(true); 
         }
         
         	
@@ -90,13 +90,13 @@ public class UndoManager
         command = (UndoCommand)redoStack.pop();
         if ((redoStack.empty()))
         {
-        	 FeatureRegistry.getInstance().findFeature("REDO").setEnabled(false); 
+        	 FeatureRegistry.getInstance().findEntry("REDO").setEnabled(false); 
         }
         command.redo();
         pushAction(undoStack,command);
         if (!(undoStack.empty()))
         {
-        	 FeatureRegistry.getInstance().findFeature("UNDO").setEnabled(true); 
+        	 FeatureRegistry.getInstance().findEntry("UNDO").setEnabled(true); 
         }
         
     }
@@ -112,8 +112,8 @@ public class UndoManager
         pushAction(undoStack, command);
         System.out.println("_undoStack size is : " + undoStack.size());
         redoStack.clear();
-        FeatureRegistry.getInstance().findFeature("UNDO").setEnabled(true);  
-        FeatureRegistry.getInstance().findFeature("REDO").setEnabled(false);; 
+        FeatureRegistry.getInstance().findEntry("UNDO").setEnabled(true);  
+        FeatureRegistry.getInstance().findEntry("REDO").setEnabled(false);; 
     }
     
     /**

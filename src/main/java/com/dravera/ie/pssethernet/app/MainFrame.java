@@ -421,7 +421,7 @@ public class MainFrame extends SWTApplicationFrame {
         label0.setLayoutData(labelData);
         label0.moveBelow(_status);
         _isViewersCreated = false;
-        FeatureRegistry.getInstance().getState("STARTUP").setEnabled(true);
+        FeatureRegistry.getInstance().findEntry("STARTUP").setEnabled(true);
         addStatusBar();
         super._shell.pack();
     }
@@ -468,7 +468,7 @@ public class MainFrame extends SWTApplicationFrame {
                      * set the startup state disabled so the viewframe can be
                      * brought in.
                      */
-                    FeatureRegistry.getInstance().getState("STARTUP").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("STARTUP").setEnabled(false);
                     updateStatusBar();
                     /**
                      * Once the composite and tabs are created, we need to force
@@ -477,7 +477,7 @@ public class MainFrame extends SWTApplicationFrame {
                     redrawTableTree();
                     setSaved(true);
                     if (projectFile.canWrite() == false) {
-                        FeatureRegistry.getInstance().getState("READ_ONLY").setEnabled(true);
+                        FeatureRegistry.getInstance().findEntry("READ_ONLY").setEnabled(true);
                         TableTreeController.setConnectionFailed(true);
                     }
                 } catch (Exception _e) {
@@ -610,7 +610,7 @@ public class MainFrame extends SWTApplicationFrame {
                 getShell().setText(_fileName + "- "
                         + PilzResourceManager.instance().getResourceString("APP_NAME1"));
                 resetComponentColors();
-            } else if (!FeatureRegistry.getInstance().getState("SERVICE").isEnabled()) {
+            } else if (!FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
                 // the argument is a directory: use it as the save location of
                 // a new project
                 _suggestedSaveLocation = _fileOpenPath;
@@ -1090,7 +1090,7 @@ public class MainFrame extends SWTApplicationFrame {
         System.out.println("RLogue - MainFrame.java - handleClose: _isSaveDialogCancel "
                         + _isSaveDialogCancel);
         if ((_project != null)
-                && !FeatureRegistry.getInstance().getState("SERVICE").isEnabled()) {
+                && !FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
             if (!_isSaved) {
                 MessageBox messageBox = new MessageBox(super._shell,
                         SWT.ICON_WARNING | SWT.YES | SWT.NO | SWT.CANCEL);
@@ -1133,7 +1133,7 @@ public class MainFrame extends SWTApplicationFrame {
         }
         if (!cancelled && !_isSaveDialogCancel
                 && _isSaved
-                || FeatureRegistry.getInstance().getState("SERVICE").isEnabled()) {
+                || FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
             Point p = super._shell.getSize();
             int x = p.x;
             int y = p.y;
@@ -1186,8 +1186,8 @@ public class MainFrame extends SWTApplicationFrame {
             label0.setLayoutData(labelData);
             _isViewersCreated = false;
             // need to have the ability to reopen the sash
-            FeatureRegistry.getInstance().getState("STARTUP").setEnabled(true);
-            FeatureRegistry.getInstance().getState("VIEWING_ONLINE_PROJECT").setEnabled(false);
+            FeatureRegistry.getInstance().findEntry("STARTUP").setEnabled(true);
+            FeatureRegistry.getInstance().findEntry("VIEWING_ONLINE_PROJECT").setEnabled(false);
             addStatusBar();
 
             super._shell.setLocation(xLocation, yLocation);
@@ -1196,8 +1196,8 @@ public class MainFrame extends SWTApplicationFrame {
             super._shell.layout();
             sortFileList();
             UndoManager.getInstance().clear();
-            FeatureRegistry.getInstance().getState("UNDO").setEnabled(false);
-            FeatureRegistry.getInstance().getState("REDO").setEnabled(false);
+            FeatureRegistry.getInstance().findEntry("UNDO").setEnabled(false);
+            FeatureRegistry.getInstance().findEntry("REDO").setEnabled(false);
             (ProjectLock.getInstance()).unlockFile();
         }
         /*
@@ -1208,13 +1208,13 @@ public class MainFrame extends SWTApplicationFrame {
                 || TableTreeController.isStopping()) {
             if (TableTreeController.isDataDisplayPaused()) {
                 TableTreeController.setDataDisplayPaused(false);
-                FeatureRegistry.getInstance().getState("DYNAMIC_DATA_DISPLAY").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(false);
                 System.out.println("About to stop the polling thread");
                 NetworkController.getInstance().stopWorkerThread();
             }
             if (TableTreeController.isStopping()) {
                 TableTreeController.setStopping(false);
-                FeatureRegistry.getInstance().getState("VIEWING_ERROR_STACK").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("VIEWING_ERROR_STACK").setEnabled(false);
                 System.out.println("About to stop the error stack thread");
                 NetworkController.getInstance().stopPollingThread();
             }
@@ -1331,19 +1331,19 @@ public class MainFrame extends SWTApplicationFrame {
 
             _project.getProjectInfo().setVersion(PilzResourceManager.instance().getResourceString(
                     "PROJECT_PROPERTIES_VERSION_1_1_0"));
-            if (FeatureRegistry.getInstance().getState("FULL").isEnabled()) {
+            if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled()) {
                 _project.getProjectInfo().setType(0);
                 TableTreeController.setConnectionFailed(false);
-                FeatureRegistry.getInstance().getState("READ_ONLY").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("READ_ONLY").setEnabled(false);
             } else {
-                if (FeatureRegistry.getInstance().getState("DEMO").isEnabled()) {
+                if (FeatureRegistry.getInstance().findEntry("DEMO").isEnabled()) {
                     _project.getProjectInfo().setType(1);
                     TableTreeController.setConnectionFailed(false);
-                    FeatureRegistry.getInstance().getState("READ_ONLY").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("READ_ONLY").setEnabled(false);
                 } else {
-                    if (FeatureRegistry.getInstance().getState("SERVICE").isEnabled()) {
+                    if (FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
                         TableTreeController.setConnectionFailed(true);
-                        FeatureRegistry.getInstance().getState("READ_ONLY").setEnabled(false);
+                        FeatureRegistry.getInstance().findEntry("READ_ONLY").setEnabled(false);
                     }
                 }
             }
@@ -1412,7 +1412,7 @@ public class MainFrame extends SWTApplicationFrame {
         _path = null;
         if (_project != null) {
             if (_isSaved == false
-                    && !FeatureRegistry.getInstance().getState("SERVICE").isEnabled()) {
+                    && !FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
                 MessageBox messageBox = new MessageBox(super._shell,
                         SWT.ICON_WARNING | SWT.YES | SWT.NO | SWT.CANCEL);
                 messageBox.setMessage(PilzResourceManager.instance().getResourceString(
@@ -1522,7 +1522,7 @@ public class MainFrame extends SWTApplicationFrame {
         File _projectFileToOpen = null;
         boolean cancelled = false;
         if (_project != null) {
-        	if (_project.getProjectInfo().getType() == 0 && FeatureRegistry.getInstance().getState("DEMO").isEnabled()){
+        	if (_project.getProjectInfo().getType() == 0 && FeatureRegistry.getInstance().findEntry("DEMO").isEnabled()){
         		cancelled = true;
                 MessageBox messageBox = new MessageBox(super._shell, 
                 		SWT.ICON_ERROR | SWT.OK);
@@ -1532,7 +1532,7 @@ public class MainFrame extends SWTApplicationFrame {
                 		"MESSAGE_TITLE"));
                 messageBox.open();
         	} else if (_isSaved == false
-                    && !FeatureRegistry.getInstance().getState("SERVICE").isEnabled()) {
+                    && !FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
                 MessageBox messageBox = new MessageBox(super._shell,
                         SWT.ICON_WARNING | SWT.YES | SWT.NO | SWT.CANCEL);
                 messageBox.setMessage(PilzResourceManager.instance().getResourceString(
@@ -1633,7 +1633,7 @@ public class MainFrame extends SWTApplicationFrame {
                 }
 
                 if (project != null) {
-                	if (project.getProjectInfo().getType() == 0 && FeatureRegistry.getInstance().getState("DEMO").isEnabled()){
+                	if (project.getProjectInfo().getType() == 0 && FeatureRegistry.getInstance().findEntry("DEMO").isEnabled()){
                 		MessageBox messageBox = new MessageBox(super._shell, 
                 				SWT.ICON_ERROR | SWT.OK);
                 		messageBox.setMessage(PilzResourceManager.instance().getResourceString(
@@ -1644,7 +1644,7 @@ public class MainFrame extends SWTApplicationFrame {
                 		super._shell.setCursor(null);
                 		return;
                 	}
-                	if (FeatureRegistry.getInstance().getState("FULL").isEnabled() 
+                	if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled() 
                 			&& project.getProjectInfo().getType() == 1) {
 						MainController.getInstance().setReadSize(32);
 						MainController.getInstance().setSizeLimit(64);
@@ -1665,8 +1665,8 @@ public class MainFrame extends SWTApplicationFrame {
                      * brought in.
                      */
 
-                    FeatureRegistry.getInstance().getState("ONLINE_PROJECT_TAB_SELECTED").setEnabled(false);
-                    FeatureRegistry.getInstance().getState("STARTUP").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("STARTUP").setEnabled(false);
                     TableTreeController.setDataDisplayActive(false);
                     TableTreeController.setConnectionFailed(false);
 
@@ -1680,16 +1680,16 @@ public class MainFrame extends SWTApplicationFrame {
                     System.out.println("RLogue - MainFrame.java - openProject : Is the file locked : "
                                     + ProjectLock.getInstance().isProjectLocked(this._projectFile));
                     System.out.println("ONLINE_PROJECT_TAB_SELECTED : "
-                                    + FeatureRegistry.getInstance().getState("ONLINE_PROJECT_TAB_SELECTED").isEnabled());
+                                    + FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").isEnabled());
                     if (projectFile.canWrite() == false
                             || ProjectLock.getInstance().isProjectLocked(this._projectFile) == true
-                            || FeatureRegistry.getInstance().getState("SERVICE").isEnabled()) {
+                            || FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
                         System.out.println("RLogue - MainFrame.java - openProject: setting read only");
-                        FeatureRegistry.getInstance().getState("READ_ONLY").setEnabled(true);
+                        FeatureRegistry.getInstance().findEntry("READ_ONLY").setEnabled(true);
                         TableTreeController.setConnectionFailed(true);
                     } else {
                         System.out.println("<MainFrame> : openProject : Setting READ_ONLY to false");
-                        FeatureRegistry.getInstance().getState("READ_ONLY").setEnabled(false);
+                        FeatureRegistry.getInstance().findEntry("READ_ONLY").setEnabled(false);
                         TableTreeController.setConnectionFailed(false);
                     }
                     TableTreeController.setBusy(true);
@@ -1737,7 +1737,7 @@ public class MainFrame extends SWTApplicationFrame {
             }
             this._project = (Project) PSSEthernetModel.getSingleton()
                     .getProject();
-            if (_project.getProjectInfo().getType() == 0 && FeatureRegistry.getInstance().getState("DEMO").isEnabled()){
+            if (_project.getProjectInfo().getType() == 0 && FeatureRegistry.getInstance().findEntry("DEMO").isEnabled()){
         		MessageBox messageBox = new MessageBox(super._shell, 
         				SWT.ICON_ERROR | SWT.OK);
         		messageBox.setMessage(PilzResourceManager.instance().getResourceString(
@@ -2404,7 +2404,7 @@ public class MainFrame extends SWTApplicationFrame {
                         + _isSaveDialogCancel);
         Project cloneProject1_1_0 = TableTreeController.getProject2();
         
-        if (FeatureRegistry.getInstance().getState("FULL").isEnabled() 
+        if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled() 
                 && cloneProject1_1_0.getProjectInfo().getType() == 1) {
 			cloneProject1_1_0.getProjectInfo().setType(0);
 		}
@@ -2581,7 +2581,7 @@ public class MainFrame extends SWTApplicationFrame {
 			Project cloneProject = TableTreeController.getProject2();
             com.dravera.ie.pssethernet.model.projectVersion1_0_0.Project cloneProject1_0_0 = convertToVersion1_0_0Project(cloneProject);
             
-            if (FeatureRegistry.getInstance().getState("FULL").isEnabled() 
+            if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled() 
             		&& cloneProject1_0_0.getProjectInfo().getType() == 1) {
 				cloneProject1_0_0.getProjectInfo().setType(0);
 			}
@@ -2756,7 +2756,7 @@ public class MainFrame extends SWTApplicationFrame {
                     && !_saveErrorOccurred) {
                 super._shell.setCursor(_wait);
                 Project cloneProject = TableTreeController.getProject2();
-                if (FeatureRegistry.getInstance().getState("FULL").isEnabled() 
+                if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled() 
                 		&& cloneProject.getProjectInfo().getType() == 1) {
 					cloneProject.getProjectInfo().setType(0);
 				}
@@ -2901,19 +2901,19 @@ public class MainFrame extends SWTApplicationFrame {
      */
 
     public void handleExit() {
-        System.out.println("<Mainframe> : handleExit : " + FeatureRegistry.getInstance().getState("SERVICE").isEnabled());
-        if ((_project != null) && !FeatureRegistry.getInstance().getState("SERVICE").isEnabled()) {
+        System.out.println("<Mainframe> : handleExit : " + FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled());
+        if ((_project != null) && !FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
             if (TableTreeController.isDataDisplayPaused()
                     || TableTreeController.isStopping()) {
                 if (TableTreeController.isDataDisplayPaused()) {
                     TableTreeController.setDataDisplayPaused(false);
-                    FeatureRegistry.getInstance().getState("DYNAMIC_DATA_DISPLAY").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(false);
                     System.out.println("About to stop the polling thread");
                     NetworkController.getInstance().stopWorkerThread();
                 }
                 if (TableTreeController.isStopping()) {
                     TableTreeController.setStopping(false);
-                    FeatureRegistry.getInstance().getState("VIEWING_ERROR_STACK").setEnabled(false);
+                    FeatureRegistry.getInstance().findEntry("VIEWING_ERROR_STACK").setEnabled(false);
                     System.out.println("About to stop the error stack thread");
                     NetworkController.getInstance().stopPollingThread();
                 }
@@ -3025,7 +3025,7 @@ public class MainFrame extends SWTApplicationFrame {
      * 
      */
     public void handleOpenConnection() {
-        DeviceEntry pService = FeatureRegistry.getInstance().getState("CONNECTIONSELECTED");
+        DeviceEntry pService = FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED");
         if (pService.isEnabled()) {
             pService.setEnabled(false);
         } else {
@@ -3044,14 +3044,14 @@ public class MainFrame extends SWTApplicationFrame {
     }
     
     public void handleApplyConnDataAsFilter() {
-        if (FeatureRegistry.getInstance().getState("CONNECTIONSELECTED").isEnabled()) {
+        if (FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").isEnabled()) {
             if (TableTreeController.getRootItem() != null) {
                 System.out.println("<handleApplyConnDataAsFilter> : TableTreeController.getSelectedConnection().getName() : "
                                 + TableTreeController.getRootItem().getName());
                 ConnectionController.openDetailsDialog(TableTreeController.getRootItem());
             }
-        } else if (FeatureRegistry.getInstance().getState("ETHERNETIP_SCANNER_CONNECTION_SELECTED").isEnabled() 
-        		|| FeatureRegistry.getInstance().getState("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").isEnabled()) {
+        } else if (FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").isEnabled() 
+        		|| FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").isEnabled()) {
             if (TableTreeController.getCopiedRoot() != null) {
                 System.out.println("<handleApplyConnDataAsFilter> : TableTreeController.getSelectedEthIPConnection().getName() : "
                                 + TableTreeController.getCopiedRoot().getName());
@@ -3066,7 +3066,7 @@ public class MainFrame extends SWTApplicationFrame {
      */
     public void handleOpenJob() {
 
-        DeviceEntry pService = FeatureRegistry.getInstance().getState("JOBSELECTED");
+        DeviceEntry pService = FeatureRegistry.getInstance().findEntry("JOBSELECTED");
         if (pService.isEnabled()) {
             pService.setEnabled(false);
         } else {
@@ -3494,20 +3494,20 @@ public class MainFrame extends SWTApplicationFrame {
                 || TableTreeController.isStopping()) {
             if (TableTreeController.isDataDisplayPaused()) {
                 TableTreeController.setDataDisplayPaused(false);
-                FeatureRegistry.getInstance().getState("DYNAMIC_DATA_DISPLAY").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(false);
                 System.out.println("About to stop the polling thread");
                 NetworkController.getInstance().stopWorkerThread();
             }
             if (TableTreeController.isStopping()) {
                 TableTreeController.setStopping(false);
-                FeatureRegistry.getInstance().getState("VIEWING_ERROR_STACK").setEnabled(false);
+                FeatureRegistry.getInstance().findEntry("VIEWING_ERROR_STACK").setEnabled(false);
                 System.out.println("About to stop the error stack thread");
                 NetworkController.getInstance().stopPollingThread();
             }
             System.out.println("About to stop the thread manager");
         }
-        FeatureRegistry.getInstance().getState("CONNECTED").setEnabled(false);
-        FeatureRegistry.getInstance().getState("VIEWING_ONLINE_PROJECT").setEnabled(false);
+        FeatureRegistry.getInstance().findEntry("CONNECTED").setEnabled(false);
+        FeatureRegistry.getInstance().findEntry("VIEWING_ONLINE_PROJECT").setEnabled(false);
         TableTreeController.disposeTree();
         TableTreeController.stopDynamicDisplay();
         TableTreeController.redrawTree();
@@ -3559,7 +3559,7 @@ public class MainFrame extends SWTApplicationFrame {
 
             }
 
-            if (FeatureRegistry.getInstance().getState("STARTUP").isEnabled()) {
+            if (FeatureRegistry.getInstance().findEntry("STARTUP").isEnabled()) {
                 /**
                  * First time round, we must build up the viewframe composite
                  */
@@ -3586,7 +3586,7 @@ public class MainFrame extends SWTApplicationFrame {
             /**
              * establish whether the thread manager should be launched.
              */
-            if (FeatureRegistry.getInstance().getState("DYNAMIC_DATA_DISPLAY").isEnabled()) {
+            if (FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled()) {
                 ConnectionCounter.getInstance().updateConnection(true);
                 NetworkController.getInstance().startWorkerThread();
                 TableTreeController.setDataDisplayPaused(true);
@@ -3594,15 +3594,15 @@ public class MainFrame extends SWTApplicationFrame {
             }
             ConnectionCounter.getInstance().updateConnection(false);
             // need to have the ability to reopen the sash
-            FeatureRegistry.getInstance().getState("STARTUP").setEnabled(false);
-            FeatureRegistry.getInstance().getState("ONLINE_PROJECT_TAB_SELECTED").setEnabled(true);
-            FeatureRegistry.getInstance().getState("VIEWING_ONLINE_PROJECT").setEnabled(true);
+            FeatureRegistry.getInstance().findEntry("STARTUP").setEnabled(false);
+            FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").setEnabled(true);
+            FeatureRegistry.getInstance().findEntry("VIEWING_ONLINE_PROJECT").setEnabled(true);
             TableTreeController.setBusy(true);
         } catch (FileNotFoundException fe) {
             ConnectionCounter.getInstance().updateConnection(false);
             System.out.println("<MainFrame> : Caught FileNotFoundException");
-            FeatureRegistry.getInstance().getState("ONLINE_PROJECT_TAB_SELECTED").setEnabled(true);
-            FeatureRegistry.getInstance().getState("VIEWING_ONLINE_PROJECT").setEnabled(true);
+            FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").setEnabled(true);
+            FeatureRegistry.getInstance().findEntry("VIEWING_ONLINE_PROJECT").setEnabled(true);
         } catch (MarshalException me) {
             me.printStackTrace();
         } catch (Exception e) {
@@ -3636,9 +3636,9 @@ public class MainFrame extends SWTApplicationFrame {
 			return;
 		}
         try {
-            FeatureRegistry.getInstance().getState("DYNAMIC_DATA_DISPLAY").setEnabled(true);
+            FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(true);
             System.out.println("<MainFrame> : handleOpenHardwareProject : PilzStateManager.getSoleInstance().getState(\"VIEWING_ONLINE_PROJECT\").getState()"
-                            + FeatureRegistry.getInstance().getState("VIEWING_ONLINE_PROJECT").isEnabled());
+                            + FeatureRegistry.getInstance().findEntry("VIEWING_ONLINE_PROJECT").isEnabled());
             handleOpenHardwareProject();
 
         } catch (Exception ce) {
@@ -3653,7 +3653,7 @@ public class MainFrame extends SWTApplicationFrame {
      * 
      */
     public void handleStopDynamicDataDisplay() {
-    	FeatureRegistry.getInstance().getState("DYNAMIC_DATA_DISPLAY").setEnabled(false);
+    	FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(false);
         NetworkController.getInstance().stopWorkerThread();
         TableTreeController.setDataDisplayPaused(false);
         TableTreeController.disposeTree();
@@ -3685,7 +3685,7 @@ public class MainFrame extends SWTApplicationFrame {
             CommunicationsController.getInstance().checkConnection();
             ConnectionCounter.getInstance().updateConnection(true);
             TableTreeController.setStopping(true);
-            FeatureRegistry.getInstance().getState("VIEWING_ERROR_STACK").setEnabled(true);
+            FeatureRegistry.getInstance().findEntry("VIEWING_ERROR_STACK").setEnabled(true);
             super._shell.setCursor(null);
             NetworkController.getInstance().startPollingThread();
         } catch (Exception e) {
@@ -3708,7 +3708,7 @@ public class MainFrame extends SWTApplicationFrame {
      */
     public void handleStopErrorStack() {
         TableTreeController.setStopping(false);
-        FeatureRegistry.getInstance().getState("VIEWING_ERROR_STACK").setEnabled(false);
+        FeatureRegistry.getInstance().findEntry("VIEWING_ERROR_STACK").setEnabled(false);
         NetworkController.getInstance().stopPollingThread();
         ConnectionCounter.getInstance().updateConnection(false);
     }

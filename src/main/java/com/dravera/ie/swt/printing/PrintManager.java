@@ -293,7 +293,7 @@ public class PrintManager {
     */
    public class StartPrintingTask implements Runnable{
       public void run() {
-         FeatureRegistry.getInstance().getFeature("PRINTING").setEnabled(true);
+         FeatureRegistry.getInstance().findEntry("PRINTING").setEnabled(true);
       }
    }
    /**
@@ -302,7 +302,7 @@ public class PrintManager {
     */
    public class FinishPrintingTask implements Runnable{
       public void run() {
-         FeatureRegistry.getInstance().getFeature("PRINTING").setEnabled(false);
+         FeatureRegistry.getInstance().findEntry("PRINTING").setEnabled(false);
          if (_previewClosedAndCurrentlyPrinting) {
             PrintManager.getInstance().getPrintBook().clear();
             _previewClosedAndCurrentlyPrinting = false;

@@ -80,7 +80,7 @@ public class ModbusSettings
     // set dialog to readOnly, when data display is active or online creation failed
     if (TableTreeController.isDataDisplayActive()
         || TableTreeController.isConnectionFailed()
-        ||FeatureRegistry.getInstance().getFeature("SERVICE").isEnabled()) {
+        ||FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
       setReadOnly();
     }
 
@@ -237,7 +237,7 @@ public class ModbusSettings
     _helpBtn.addSelectionListener(_selectionListener);
 
     // the dialog is read only while the service feature is active
-    if (FeatureRegistry.getInstance().getFeature("SERVICE").isEnabled()) {
+    if (FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
       setReadOnly();
     }
 
@@ -357,7 +357,7 @@ public class ModbusSettings
       if (_tbv.getTable().getItemCount() == 0) {
 
       }
-      else if (FeatureRegistry.getInstance().getFeature(
+      else if (FeatureRegistry.getInstance().findEntry(
           "ONLINE_PROJECT_TAB_SELECTED").isEnabled()) {
       }
 
@@ -378,7 +378,7 @@ public class ModbusSettings
 
         }
         else
-        if (FeatureRegistry.getInstance().getFeature(
+        if (FeatureRegistry.getInstance().findEntry(
             "ONLINE_PROJECT_TAB_SELECTED").isEnabled()) {
         }
       else {
@@ -514,7 +514,7 @@ public class ModbusSettings
 
         }
         else
-          if (FeatureRegistry.getInstance().getFeature(
+          if (FeatureRegistry.getInstance().findEntry(
             "ONLINE_PROJECT_TAB_SELECTED").isEnabled()) {
         }
       else {
@@ -729,7 +729,7 @@ public class ModbusSettings
       else if (_tbv.getTable().getItemCount() == 0) {
 
       }
-      else if (FeatureRegistry.getInstance().getFeature(
+      else if (FeatureRegistry.getInstance().findEntry(
           "ONLINE_PROJECT_TAB_SELECTED").isEnabled()) {
 
       }
