@@ -168,7 +168,7 @@ public class CommunicationsController {
 			/* Invoking the function without parameters. */
 			
 			call.invoke(new Object[]{});
-			
+			extractProject(call.getMessageContext().getCurrentMessage());
 			                  
 		} catch (Exception ex) {
 			if (call != null) {
@@ -246,7 +246,7 @@ public class CommunicationsController {
             /* Invoking the function without parameters. */
             
             call.invoke(new Object[]{});
-            
+            extractFile(call.getMessageContext().getCurrentMessage());
                               
         } catch (Exception ex) {
             if (call != null) {
@@ -305,7 +305,7 @@ public class CommunicationsController {
             /* Invoking the function without parameters. */
             
             call.invoke(new Object[]{});
-            
+            extractFile(call.getMessageContext().getCurrentMessage());
                               
         } catch (Exception ex) {
             if (call != null) {
@@ -364,7 +364,7 @@ public class CommunicationsController {
             /* Invoking the function without parameters. */
             
             call.invoke(new Object[]{});
-            
+            extractFile(call.getMessageContext().getCurrentMessage());
                               
         } catch (Exception ex) {
             if (call != null) {
