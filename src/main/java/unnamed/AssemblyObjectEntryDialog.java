@@ -229,7 +229,7 @@ public class AssemblyObjectEntryDialog extends BaseDialog {
             tableItem.setText(3, element);
             int index = tableItem.getParent().getSelectionIndex();
             if (index == -1) {
-                ButtonStateHelper.setButtonsEnabled(false);
+                EthernetIPSettings.setTab2ButtonsEnabled(false);
             }
         }
     }

@@ -122,7 +122,7 @@ public abstract class BaseDialog implements HelpProvider, ShellListener{
    }
 
    public int getHandle() {
-      return (shell.handle);
+      return (int) (shell.handle);
    }
 
    class InvalidButtonTypeException

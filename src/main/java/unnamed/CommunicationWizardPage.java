@@ -19,7 +19,7 @@ import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class CommunicationWizardPage extends WizardPage {
+public class CommunicationWizardPage extends BaseWizardPage {
 	private Label winproPortLabel, pssPortLabel;
 	private Shell shell;
 	private boolean dirty;

@@ -24,7 +24,7 @@ import org.eclipse.swt.widgets.Shell;
  * for the Connections Wizard.
  *
  */
-public class ConclusionWizardPage extends WizardPage {
+public class ConclusionWizardPage extends BaseWizardPage {
 
  private Connection          connection;
  private boolean             yesChosen = false;
@@ -260,7 +260,9 @@ public class ConclusionWizardPage extends WizardPage {
     firstPanel.generateDefaults();
     secondPanel.resetFields();
     thirdPanel.clearFields();
-    wizard.getWizardDialog().showStartingPage();
+    wizard.getContainer().showPage(wizard.getStartingPage());
+    wizard.getStartingPage().setPreviousPage(null);
+    wizard.getContainer().updateButtons();
       
     //If the current total number of connections
     //is equal to the maximum size limit less 1

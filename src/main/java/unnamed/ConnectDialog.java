@@ -145,7 +145,7 @@ public class ConnectDialog extends CenteredShell {
 		ipAddressGridData.horizontalSpan = 2;
 		ipAddressGridData.widthHint = 130;
 		ipText.setLayoutData(ipAddressGridData);
-		Button browseButton = (Button) new ButtonFactory(shell, ipRowComposite, SWT.NONE,
+		Button browseButton = (Button) new ButtonWrapper(shell, ipRowComposite, SWT.NONE,
 				"HELPTAG_IP_BROWSE_BUTTON", "HELPLOCATION_IP_BROWSE_BUTTON").getControl();
 		browseButton.setText(PilzResourceManager.instance().getResourceString(
 				"IP_BUTTON_BROWSE"));
@@ -165,21 +165,21 @@ public class ConnectDialog extends CenteredShell {
 		buttonRowComposite.setLayoutData(buttonGridData);
 		buttonRowGridLayout.marginHeight = 6;
 		buttonRowGridLayout.marginWidth = 6;
-		Button okButton = (Button) new ButtonFactory(shell, buttonRowComposite, SWT.NONE,
+		Button okButton = (Button) new ButtonWrapper(shell, buttonRowComposite, SWT.NONE,
 				"HELPTAG_IP_OK_BUTTON", "HELPLOCATION_IP_OK_BUTTON").getControl();
 		shell.setDefaultButton(okButton);
 		okButton.setText(PilzResourceManager.instance()
 				.getResourceString("OK"));
 		sizeButton(okButton);
 		okButton.addSelectionListener(new OkListener());
-		Button cancelButton = (Button) new ButtonFactory(shell, buttonRowComposite,
+		Button cancelButton = (Button) new ButtonWrapper(shell, buttonRowComposite,
 				SWT.NONE, "HELPTAG_IP_CANCEL_BUTTON", "HELPLOCATION_IP_CANCEL_BUTTON")
 				.getControl();
 		cancelButton.setText(PilzResourceManager.instance().getResourceString(
 				"CANCEL"));
 		sizeButton(cancelButton);
 		cancelButton.addSelectionListener(new CancelListener());
-		Button helpButton = (Button) new ButtonFactory(shell, buttonRowComposite, SWT.NONE,
+		Button helpButton = (Button) new ButtonWrapper(shell, buttonRowComposite, SWT.NONE,
 				"HELPTAG_IP_HELP_BUTTON", "HELPLOCATION_IP_HELP_BUTTON").getControl();
 		helpButton.setText(PilzResourceManager.instance()
 				.getResourceString("HELP"));

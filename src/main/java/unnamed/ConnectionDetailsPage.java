@@ -20,7 +20,7 @@ import org.eclipse.swt.widgets.Text;
 /**
  * First Pagewindow for the ConnectionWizardDialog 
  */
-public class ConnectionDetailsPage extends WizardPage {
+public class ConnectionDetailsPage extends BaseWizardPage {
 	
 	/**
 	 * The Text widget for this pagewindow.

@@ -23,7 +23,7 @@ import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class ConnectionDetailsPage2 extends WizardPage {
+public class ConnectionDetailsPage2 extends BaseWizardPage {
 
 	public ConnectionDetailsPage2(String pageName, Shell shell, Job job,
 			Connection connection) {

@@ -5,7 +5,7 @@ import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.preferences.PSSEthernetPreferences;
 import com.dravera.ie.pssethernet.preferences.Preferences;
 
-import org.eclipse.jface.viewers.TableTreeViewer;
+import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.FocusEvent;
 import org.eclipse.swt.events.FocusListener;
@@ -22,7 +22,7 @@ import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 
-public class ConnectionDialog extends DialogBase {
+public class ConnectionDialog extends BaseDialog {
 
     private static final int LABEL_TEXT_WIDTH = 150;
 
@@ -34,7 +34,7 @@ public class ConnectionDialog extends DialogBase {
 
     private GridLayout _layout;
 
-    private TableTreeViewer _tableTreeViewer;
+    private TreeViewer _tableTreeViewer;
 
     private TableItem editItem;
 
@@ -148,7 +148,7 @@ public class ConnectionDialog extends DialogBase {
         nameLabel.setLayoutData(nameLabelLayoutData);
 
         // The Name Text
-        _nameText = (Text) (new HelpTextFactory(getShell2(), connectionPane,
+        _nameText = (Text) (new IpTextField(getShell2(), connectionPane,
                 SWT.BORDER, "HELPTAG_EDITCONNECTION_NAME_TEXT",
                 "HELPLOCATION_EDITCONNECTION_NAME_TEXT")).getControl();
         GridData nameTextLayoutData = new GridData();
@@ -169,7 +169,7 @@ public class ConnectionDialog extends DialogBase {
         ipAddressLabel.setLayoutData(ipAddressLabelLayoutData);
 
         // The IPAddress Text
-        _ipAddressText = (Text) (new HelpTextFactory(getShell2(), connectionPane,
+        _ipAddressText = (Text) (new IpTextField(getShell2(), connectionPane,
                 SWT.BORDER, "HELPTAG_EDITCONNECTION_IPADDRESS_TEXT",
                 "HELPLOCATION_EDITCONNECTION_IPADDRESS_TEXT")).getControl();
         GridData ipAddressTextLayoutData = new GridData();
@@ -190,7 +190,7 @@ public class ConnectionDialog extends DialogBase {
         ipAddressLabel.setLayoutData(portNoLabelLayoutData);
 
         // The  PortNo Text
-        _portNoText = (Text) (new HelpTextFactory(getShell2(), connectionPane,
+        _portNoText = (Text) (new IpTextField(getShell2(), connectionPane,
                 SWT.BORDER, "HELPTAG_EDITCONNECTION_IPADDRESS_TEXT",
                 "HELPLOCATION_EDITCONNECTION_IPADDRESS_TEXT")).getControl();
         GridData portNoTextLayoutData = new GridData();

@@ -16,7 +16,7 @@ import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class DnsWizardPage extends WizardPage {
+public class DnsWizardPage extends BaseWizardPage {
 	private boolean goingBack;
 	private ProjectInfo projectInfo;
 	private DnsFocusListener focusHandler;

@@ -24,7 +24,7 @@ public class DownloadDialog extends BaseDialog
 
         public void widgetSelected(SelectionEvent selectionevent)
         {
-            FileDialog filedialog = new FileDialog(getShell().getShell(), 4096);
+            FileDialog filedialog = new FileDialog(getShell2().getShell(), 4096);
             filedialog.setFilterNames(new String[] {
                 "PSS Driver(*.drv)"
             });
@@ -66,7 +66,7 @@ public class DownloadDialog extends BaseDialog
 
     public Composite createInputPane()
     {
-        Composite composite = new Composite(getShell(), 0);
+        Composite composite = new Composite(getShell2(), 0);
         GridLayout gridlayout = new GridLayout();
         composite.setLayout(gridlayout);
         new GridData();
@@ -79,7 +79,7 @@ public class DownloadDialog extends BaseDialog
         Label label = new Label(composite, 0);
         label.setText(PilzResourceManager.instance().getResourceString("DOWNLOAD_DRIVER_LABEL"));
         label.setLayoutData(gridData2);
-        pathField = new IpTextField(getShell(), composite, 2048, "HELPLOCATION_DOWNLOAD_DRIVER", "HELPLOCATION_DOWNLOAD_DRIVER");
+        pathField = new IpTextField(getShell2(), composite, 2048, "HELPLOCATION_DOWNLOAD_DRIVER", "HELPLOCATION_DOWNLOAD_DRIVER");
         pathText = (Text)pathField.getControl();
         pathText.setTextLimit(400);
         pathText.setText("");
@@ -89,7 +89,7 @@ public class DownloadDialog extends BaseDialog
         gridData1.horizontalSpan = 2;
         gridData1.widthHint = 130;
         pathText.setLayoutData(gridData1);
-        Button button = (Button)(new ButtonWrapper(getShell(), composite, 0, "HELPLOCATION_DOWNLOAD_DRIVER", "HELPLOCATION_DOWNLOAD_DRIVER")).getControl();
+        Button button = (Button)(new ButtonWrapper(getShell2(), composite, 0, "HELPLOCATION_DOWNLOAD_DRIVER", "HELPLOCATION_DOWNLOAD_DRIVER")).getControl();
         button.setText(PilzResourceManager.instance().getResourceString("DOWNLOAD_DRIVER_FILE_CHOOSER"));
         configureButton(button);
         button.addSelectionListener(new BrowseDriverListener());
@@ -98,10 +98,10 @@ public class DownloadDialog extends BaseDialog
 
     public void startDownload()
     {
-        getShell().getDisplay().syncExec(new Runnable() {
+        getShell2().getDisplay().syncExec(new Runnable() {
             public void run()
             {
-                worker = new ProgressDialog(getShell(), 9);
+                worker = new ProgressDialog(getShell2(), 9);
             }
         });
         NetworkController.getInstance().beginDownload(worker, localFile);
@@ -134,10 +134,10 @@ public class DownloadDialog extends BaseDialog
 
     public void confirmDownload()
     {
-        getShell().getDisplay().asyncExec(new Runnable() {
+        getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                downloadBox = new MessageBox(getShell(), 32968);
+                downloadBox = new MessageBox(getShell2(), 32968);
                 downloadBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_DOWNLOAD_DRIVER"));
                 downloadBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = downloadBox.open();
@@ -157,10 +157,10 @@ public class DownloadDialog extends BaseDialog
     {
         if(worker != null)
             worker.closeDialog();
-        getShell().getDisplay().asyncExec(new Runnable() {
+        getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                retryBox = new MessageBox(getShell(), 34049);
+                retryBox = new MessageBox(getShell2(), 34049);
                 retryBox.setMessage(PilzResourceManager.instance().getResourceString("CONNECTION_FAILED_MESSAGE"));
                 retryBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = retryBox.open();
@@ -181,10 +181,10 @@ public class DownloadDialog extends BaseDialog
     {
         if(worker != null)
             worker.closeDialog();
-        getShell().getDisplay().asyncExec(new Runnable() {
+        getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                errorBox = new MessageBox(getShell(), 32801);
+                errorBox = new MessageBox(getShell2(), 32801);
                 errorBox.setMessage(PilzResourceManager.instance().getResourceString("DOWNLOAD_ERROR_MESSAGE"));
                 errorBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 errorBox.open();
@@ -196,10 +196,10 @@ public class DownloadDialog extends BaseDialog
     {
         if(worker != null)
             worker.closeDialog();
-        getShell().getDisplay().asyncExec(new Runnable() {
+        getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                completeBox = new MessageBox(getShell(), 32802);
+                completeBox = new MessageBox(getShell2(), 32802);
                 completeBox.setMessage(PilzResourceManager.instance().getResourceString("DOWNLOAD_COMPLETE_TITLE"));
                 completeBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = completeBox.open();
@@ -219,7 +219,7 @@ public class DownloadDialog extends BaseDialog
     public void closeDialog()
     {
         waitCursor.dispose();
-        getShell().dispose();
+        getShell2().dispose();
     }
 
     public File getLocalFile()
@@ -243,19 +243,19 @@ public class DownloadDialog extends BaseDialog
         localFile = new File(s);
         if(!localFile.exists()) {
             shell.setCursor(null);
-            MessageBox messagebox = new MessageBox(getShell(), 40);
+            MessageBox messagebox = new MessageBox(getShell2(), 40);
             messagebox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_FILE_NOT_FOUND"));
             messagebox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
             messagebox.open();
         } else if(!localFile.getName().endsWith(".drv")) {
             shell.setCursor(null);
-            MessageBox messagebox1 = new MessageBox(getShell(), 40);
+            MessageBox messagebox1 = new MessageBox(getShell2(), 40);
             messagebox1.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_FILE"));
             messagebox1.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
             messagebox1.open();
         } else if(!localFile.canRead()) {
             shell.setCursor(null);
-            MessageBox messagebox1 = new MessageBox(getShell(), 40);
+            MessageBox messagebox1 = new MessageBox(getShell2(), 40);
             messagebox1.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_READ_ACCESS"));
             messagebox1.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
             messagebox1.open();

@@ -1078,7 +1078,7 @@ public class EthIPConnectionDialog extends BaseDialog
 		switch(buttonId)
 		{
 		  case SWT.YES:
-		    (new ButtonStateHelper(getShell2())).addDataBlockOut(dataBlockOutText, dataBlockInText);
+		    (new EthernetIPSettings(getShell2())).focusDataOut(dataBlockOutText, dataBlockInText);
 		    break;
 		  case SWT.NO:
 		    break;
@@ -1191,7 +1191,7 @@ public class EthIPConnectionDialog extends BaseDialog
 		switch(buttonId)
 		{
 		  case SWT.YES:
-		    (new ButtonStateHelper(getShell2())).addDataBlockIn(dataBlockInText, dataBlockOutText);
+		    (new EthernetIPSettings(getShell2())).focusDataIn(dataBlockInText, dataBlockOutText);
 		    break;
 		  case SWT.NO:
 		    break;

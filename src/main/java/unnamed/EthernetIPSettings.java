@@ -43,7 +43,7 @@ import org.eclipse.swt.widgets.Text;
  * the data for the EthernetIP settings, it also validates the input and
  * stores the changes in the project model.
  */
-public class EthernetIPSettings extends DialogBase
+public class EthernetIPSettings extends BaseDialog
 {
 	private Button cancelButton;
 	private Button okButton;
@@ -256,7 +256,7 @@ public class EthernetIPSettings extends DialogBase
         layout.verticalSpacing = 6;
         buttonComp.setLayout(layout);
         
-        addButton1 = (Button)new ButtonFactory(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_ADD_BUTTON","HELPLOCATION_MODBUS_ADD_BUTTON").getControl();
+        addButton1 = (Button)new ButtonWrapper(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_ADD_BUTTON","HELPLOCATION_MODBUS_ADD_BUTTON").getControl();
         addButton1.setText(PilzResourceManager.instance().getResourceString("MODBUS_SETTINGS_BUTTON_ADD"));
                
         // RowData definitions
@@ -271,7 +271,7 @@ public class EthernetIPSettings extends DialogBase
         data.widthHint = 75;
         addButton1.setLayoutData(data);
         
-        removeButton1 = (Button)new ButtonFactory(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_REMOVE_BUTTON","HELPLOCATION_MODBUS_REMOVE_BUTTON").getControl();
+        removeButton1 = (Button)new ButtonWrapper(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_REMOVE_BUTTON","HELPLOCATION_MODBUS_REMOVE_BUTTON").getControl();
         removeButton1.setText(PilzResourceManager.instance().getResourceString("MODBUS_SETTINGS_BUTTON_REMOVE"));
         
         styleButton(removeButton1);
@@ -286,7 +286,7 @@ public class EthernetIPSettings extends DialogBase
         data2.widthHint = 75;
         removeButton1.setLayoutData(data2);
         
-        editButton1 = (Button)new ButtonFactory(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_EDIT_BUTTON","HELPLOCATION_MODBUS_EDIT_BUTTON").getControl();
+        editButton1 = (Button)new ButtonWrapper(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_EDIT_BUTTON","HELPLOCATION_MODBUS_EDIT_BUTTON").getControl();
         editButton1.setText(PilzResourceManager.instance().getResourceString("MODBUS_SETTINGS_BUTTON_EDIT"));
         editButton1.setFocus();
         
@@ -311,7 +311,7 @@ public class EthernetIPSettings extends DialogBase
         layout.verticalSpacing = 6;
         buttonComp.setLayout(layout);
         
-        addButton2 = (Button)new ButtonFactory(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_ADD_BUTTON","HELPLOCATION_MODBUS_ADD_BUTTON").getControl();
+        addButton2 = (Button)new ButtonWrapper(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_ADD_BUTTON","HELPLOCATION_MODBUS_ADD_BUTTON").getControl();
         addButton2.setText(PilzResourceManager.instance().getResourceString("MODBUS_SETTINGS_BUTTON_ADD"));
 
         // RowData definitions
@@ -326,7 +326,7 @@ public class EthernetIPSettings extends DialogBase
         data.widthHint = 75;
         addButton2.setLayoutData(data);
         
-        removeButton2 = (Button)new ButtonFactory(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_REMOVE_BUTTON","HELPLOCATION_MODBUS_REMOVE_BUTTON").getControl();
+        removeButton2 = (Button)new ButtonWrapper(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_REMOVE_BUTTON","HELPLOCATION_MODBUS_REMOVE_BUTTON").getControl();
         removeButton2.setText(PilzResourceManager.instance().getResourceString("MODBUS_SETTINGS_BUTTON_REMOVE"));
         
         styleButton(removeButton2);
@@ -341,7 +341,7 @@ public class EthernetIPSettings extends DialogBase
         data2.widthHint = 75;
         removeButton2.setLayoutData(data2);
                 
-        editButton2 = (Button)new ButtonFactory(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_EDIT_BUTTON","HELPLOCATION_MODBUS_EDIT_BUTTON").getControl();
+        editButton2 = (Button)new ButtonWrapper(getShell2(),buttonComp,SWT.PUSH,"HELPTAG_MODBUS_EDIT_BUTTON","HELPLOCATION_MODBUS_EDIT_BUTTON").getControl();
         editButton2.setText(PilzResourceManager.instance().getResourceString("MODBUS_SETTINGS_BUTTON_EDIT"));
         editButton2.setFocus();
         
@@ -741,7 +741,7 @@ public class EthernetIPSettings extends DialogBase
     	if (selection != -1)
     	{    		
     		TableItem dataRow = networkMappingViewer.getTable().getItem(selection);           		
-    		new NetworkEntryDialog(getShell2(), dataRow);
+    		new NetworkToPssDialog(getShell2(), dataRow);
     	}
     }    
     
@@ -750,7 +750,7 @@ public class EthernetIPSettings extends DialogBase
     	if (selection != -1)
     	{    		
     		TableItem dataRow = pssMappingViewer.getTable().getItem(selection);
-    		new PssEntryDialog(getShell2(), dataRow);
+    		new AssemblyObjectEntryDialog(getShell2(), dataRow);
     	}
     }
     
@@ -860,7 +860,7 @@ public class EthernetIPSettings extends DialogBase
             // handles the buttons and the table of tab 1
         	if (e.getSource().equals(addButton1))
             {
-               	new NetworkEntryDialog(getShell2(), networkMappingViewer.getTable());
+               	new NetworkToPssDialog(getShell2(), networkMappingViewer.getTable());
                 if(networkMappingViewer.getTable().getItemCount() != 0) {
                     setTab1ButtonsEnabled(true);
                 }
@@ -912,7 +912,7 @@ public class EthernetIPSettings extends DialogBase
             // handles the buttons and the table of tab 2
         	if (e.getSource().equals(addButton2))
             {
-               	new PssEntryDialog(getShell2(), pssMappingViewer.getTable());
+               	new AssemblyObjectEntryDialog(getShell2(), pssMappingViewer.getTable());
                 if(pssMappingViewer.getTable().getItemCount() != 0) {
                     setTab2ButtonsEnabled(true);
                 }

@@ -58,12 +58,12 @@ public class HelpBrowser {
 
         String helpDirLocation = PilzResourceManager.instance()
                 .getResourceString("HELP_DIR_LOCATION");
-        String appDirectory = ApplicationPaths.getInstance()
-                .getApplicationDirectory();
+        String appDirectory = AppController.getInstance()
+                .getUserDir();
         if (appDirectory.charAt(appDirectory.length() - 1) != '\\') {
             appDirectory = appDirectory + '\\';
         }
-        if (ApplicationPaths.getInstance().getLaunchMode() == 1) {
+        if (AppController.getInstance().getDefaultStatus() == 1) {
             if (pageDirectory != null) {
                 appDirectory = appDirectory.substring(0,
                         appDirectory.length() - 4)
@@ -100,7 +100,7 @@ public class HelpBrowser {
                     exc.printStackTrace();
                 }
             } else {
-                ApplicationPaths.getInstance().reportError("No Such Help Page :" + appDirectory);
+                AppController.getInstance().checkStatusB("No Such Help Page :" + appDirectory);
             }
         }
     }

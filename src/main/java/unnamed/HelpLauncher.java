@@ -48,7 +48,7 @@ public class HelpLauncher {
 		}
 		
 		htm = PilzResourceManager.instance().getResourceString("HELP_DIR_LOCATION");
-		String helpDir = ApplicationPaths.getInstance().getInstallDirectory();
+		String helpDir = AppController.getInstance().getUserDir();
 		if (helpDir.charAt(helpDir.length()-1) != '\\') {
 			helpDir += '\\';
 		}

@@ -206,7 +206,7 @@ public class InstallCompletePanel extends BaseWizardPage {
   public static void setLogoImage() {	
     ImageLoader2 imageLoader2 = new ImageLoader2(licenseCaption);
     Image logo = new Image(Display.getCurrent(), 
-         imageLoader2.getImageDescriptor().getImageData());
+         imageLoader2.render().getImageData());
     InstallWizard.logoLabel.setImage(logo);		
   }
   

@@ -22,7 +22,7 @@ import org.eclipse.swt.widgets.Text;
 /**
  * First Pagewindow for the JobWizardDialog 
  */
-public class JobDetailsPage extends WizardPage {
+public class JobDetailsPage extends BaseWizardPage {
 	/**
 	 * The text field for the Jobnumber.
 	 */

@@ -129,7 +129,7 @@ public class JobPropertiesDialog extends BaseDialog {
 		gridData.horizontalIndent = -4 ;
 		nameLabel.setLayoutData(gridData) ;
 		
-		nameText = (Text)new HelpTextFactory(getShell2(),comp1,SWT.BORDER,"HELPTAG_JOBPROPS_NAME_TEXT",
+		nameText = (Text)new IpTextField(getShell2(),comp1,SWT.BORDER,"HELPTAG_JOBPROPS_NAME_TEXT",
 							       "HELPLOCATION_JOBPROPS_NAME_TEXT").getControl() ;
 		
 		nameText.setTextLimit(64) ;
@@ -148,7 +148,7 @@ public class JobPropertiesDialog extends BaseDialog {
 		gridData.horizontalIndent = -4 ;
 		typeLabel.setLayoutData(gridData) ;
 		
-		initiationCombo = (Combo)new ComboFactory(getShell2(),comp1,SWT.BORDER | SWT.READ_ONLY,"HELPTAG_JOBPROPS_TYPE_COMBO","HELPLOCATION_JOBPROPS_TYPE_COMBO").getControl() ;
+		initiationCombo = (Combo)new ComboField(getShell2(),comp1,SWT.BORDER | SWT.READ_ONLY,"HELPTAG_JOBPROPS_TYPE_COMBO","HELPLOCATION_JOBPROPS_TYPE_COMBO").getControl() ;
 		initiationCombo.add(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_INITIATION_ACTIVE")) ;
 		initiationCombo.add(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_INITIATION_PASSIVE")) ;
 		initiationCombo.setText(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_INITIATION_ACTIVE")) ;
@@ -162,7 +162,7 @@ public class JobPropertiesDialog extends BaseDialog {
                 new Label(comp2, SWT.NULL).
                         setText(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_LABEL_NUMBER"));
 
-		numberText = (Text)new HelpTextFactory(getShell2(),comp2,SWT.BORDER,"HELPTAG_JOBPROPS_NUMBER_COMBO","HELPLOCATION_JOBPROPS_NUMBER_COMBO").getControl() ;
+		numberText = (Text)new IpTextField(getShell2(),comp2,SWT.BORDER,"HELPTAG_JOBPROPS_NUMBER_COMBO","HELPLOCATION_JOBPROPS_NUMBER_COMBO").getControl() ;
 
 		gridData = new GridData(GridData.FILL_HORIZONTAL) ;
 		gridData.grabExcessHorizontalSpace = true ;
@@ -173,7 +173,7 @@ public class JobPropertiesDialog extends BaseDialog {
 		//Linkage
                 new Label(comp2, SWT.NULL).
                         setText(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_LABEL_LINKAGE"));
-		linkageCombo = (Combo)new ComboFactory(getShell2(),comp2,SWT.BORDER | SWT.READ_ONLY,"HELPTAG_JOBPROPS_LINK_COMBO","HELPLOCATION_JOBPROPS_LINK_COMBO").getControl() ;
+		linkageCombo = (Combo)new ComboField(getShell2(),comp2,SWT.BORDER | SWT.READ_ONLY,"HELPTAG_JOBPROPS_LINK_COMBO","HELPLOCATION_JOBPROPS_LINK_COMBO").getControl() ;
 		linkageCombo.add(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_LINKAGE_STATIC")) ;
 		linkageCombo.add(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_LINKAGE_DYNAMIC")) ;
 		linkageCombo.setText(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_LINKAGE_STATIC")) ;
@@ -185,7 +185,7 @@ public class JobPropertiesDialog extends BaseDialog {
 		//Comment
                 new Label(group, SWT.NULL).
                         setText(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_LABEL_COMMENT"));
-		commentText = (Text)new HelpTextFactory(getShell2(),group,SWT.BORDER | 
+		commentText = (Text)new IpTextField(getShell2(),group,SWT.BORDER | 
 				SWT.MULTI | SWT.V_SCROLL | SWT.WRAP,"HELPTAG_JOBPROPS_COMMENT_TEXT",
 						"HELPLOCATION_JOBPROPS_COMMENT_TEXT").getControl() ;
 		commentText.addFocusListener(focusHandler) ;
@@ -207,7 +207,7 @@ public class JobPropertiesDialog extends BaseDialog {
 		gridData.horizontalSpan = 2 ;
 		priorityLabel.setLayoutData(gridData) ;
 		
-		priorityCombo = (Combo)new ComboFactory(getShell2(),group,
+		priorityCombo = (Combo)new ComboField(getShell2(),group,
 				SWT.BORDER | SWT.READ_ONLY,"HELPTAG_JOBPROPS_PRIORITY_COMBO","HELPLOCATION_JOBPROPS_PRIORITY_COMBO").getControl() ;
 
 		priorityCombo.add(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_PRIORITY_HIGH")) ;
@@ -221,7 +221,7 @@ public class JobPropertiesDialog extends BaseDialog {
 
 		//Checkboxes
 		
-		fieldBusCheckbox = (Button)new ButtonFactory(getShell2(),group,
+		fieldBusCheckbox = (Button)new ButtonWrapper(getShell2(),group,
 				SWT.CHECK,"HELPTAG_JOBPROPS_FIELD_CHECK",
 				"HELPLOCATION_JOBPROPS_FIELD_CHECK").getControl();
 		
@@ -233,7 +233,7 @@ public class JobPropertiesDialog extends BaseDialog {
 		fieldBusCheckbox.addSelectionListener(selectionHandler) ;
 
 		
-		scanCheckbox = (Button)new ButtonFactory(getShell2(),group,
+		scanCheckbox = (Button)new ButtonWrapper(getShell2(),group,
 				SWT.CHECK,"HELPTAG_JOBPROPS_ACTIVATE_CHECK",
 				"HELPLOCATION_JOBPROPS_ACTIVATE_CHECK").getControl();
 		
@@ -252,7 +252,7 @@ public class JobPropertiesDialog extends BaseDialog {
 		scanLabel.setText(PilzResourceManager.instance().getResourceString("JOB_PROPERTIES_LABEL_SCAN")) ;
 		scanLabel.setLayoutData(gridData) ;
 		
-		updateTimeText = (Text)new HelpTextFactory(getShell2(),group,SWT.BORDER,
+		updateTimeText = (Text)new IpTextField(getShell2(),group,SWT.BORDER,
 				"HELPTAG_JOBPROPS_UPDATE_TEXT","HELPLOCATION_JOBPROPS_UPDATE_TEXT").getControl() ;
 		gridData = new GridData() ;
 		gridData.horizontalIndent = 20 ;

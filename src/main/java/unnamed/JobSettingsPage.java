@@ -19,7 +19,7 @@ import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class JobSettingsPage extends WizardPage
+public class JobSettingsPage extends BaseWizardPage
 {               
   private Label scanLabel, cycleLabel; 
   private static int result;

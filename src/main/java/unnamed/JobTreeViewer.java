@@ -1162,7 +1162,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 14)
 					{
-						new EthernetIPSettingsDialog(((SWTApplicationFrame)mainFrame).getShell());
+						new EthernetIPSettings(((SWTApplicationFrame)mainFrame).getShell());
 					}
 					else
 					if(initialSelection.getType() == 5)
@@ -2079,7 +2079,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 14)
 					{	
-						new EthernetIPSettingsDialog(((SWTApplicationFrame)mainFrame).getShell());
+						new EthernetIPSettings(((SWTApplicationFrame)mainFrame).getShell());
 					}
 					else
 					if(initialSelection.getType() == 5)

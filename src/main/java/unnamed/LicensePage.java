@@ -114,7 +114,7 @@ public class LicensePage extends BaseWizardPage {
 		
 		// Build location
 		String locale = Locale.getDefault().toString();
-		String path = ApplicationPaths.getInstance().getInstallDirectory();
+		String path = AppController.getInstance().getUserDir();
 		if (path.charAt(path.length() - 1) != '\\') 
 			path = path + '\\';
 		String fileName = path + LicensePage.baseName + separator + locale + extension;
@@ -161,7 +161,7 @@ public class LicensePage extends BaseWizardPage {
 	{
 		ImageLoader2 ldr = new ImageLoader2(ResourceManager.getInstance().getResourceString("LICENSE_AGREEMENT_CAPTION"));
 		org.eclipse.swt.graphics.Image image = new 	org.eclipse.swt.graphics.Image(Display.getCurrent(),
-	              (ldr.getImage().getImageData()));
+	              (ldr.render().getImageData()));
 		InstallWizard.shell.setImage(image);
 	}
 

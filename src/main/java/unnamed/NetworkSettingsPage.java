@@ -20,7 +20,7 @@ import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class NetworkSettingsPage extends WizardPage {
+public class NetworkSettingsPage extends BaseWizardPage {
 
     public Button dhcpButton, routerButton, dnsButton;
     public Text ipAddressText, subnetMaskText;

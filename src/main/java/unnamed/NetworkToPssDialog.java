@@ -16,7 +16,7 @@ import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 
-public class NetworkToPssDialog extends DialogBase {
+public class NetworkToPssDialog extends BaseDialog {
 
     private Table _connectionTable;
 
@@ -111,7 +111,7 @@ public class NetworkToPssDialog extends DialogBase {
         modNumberLabel.setLayoutData(modNumberLabelLayoutData);
 
         // The modNumberText
-        modNumberText = (Text) (new HelpTextFactory(getShell2(),
+        modNumberText = (Text) (new IpTextField(getShell2(),
                 modbusParamPane,
                 SWT.BORDER,
                 "HELPTAG_EDITMOD_MOD_TEXT",
@@ -132,7 +132,7 @@ public class NetworkToPssDialog extends DialogBase {
         pssAddressLabel.setLayoutData(pssAddressLabelLayoutData);
 
         // The pssAddressText
-        pssAddressText = (Text) (new HelpTextFactory(getShell2(),
+        pssAddressText = (Text) (new IpTextField(getShell2(),
                 modbusParamPane,
                 SWT.BORDER,
                 "HELPTAG_EDITMOD_LENGTH_TEXT",
@@ -153,7 +153,7 @@ public class NetworkToPssDialog extends DialogBase {
         elementNumberLabel.setLayoutData(elementNumberLabelLayoutData);
 
         // The elementNumberText
-        elementNumberText = (Text) (new HelpTextFactory(getShell2(),
+        elementNumberText = (Text) (new IpTextField(getShell2(),
                 modbusParamPane,
                 SWT.BORDER,
                 "HELPTAG_EDITMOD_PSS_TEXT",
@@ -234,7 +234,7 @@ public class NetworkToPssDialog extends DialogBase {
             // Nothing is selected in the table
             if (item.getParent().getSelectionIndex() == -1) {
 
-                EthernetIPSettings.setRowSelected(false);
+                EthernetIPSettings.setTab1ButtonsEnabled(false);
             }
         }
     }
@@ -260,9 +260,9 @@ public class NetworkToPssDialog extends DialogBase {
         pssAddress = pssAddressText.getText().toUpperCase();
         elementNumber = elementNumberText.getText();
         runIdleHeader = String.valueOf(runIdleHeaderButton.getSelection());
-        boolean isValidNetToPssAssemblyObjectNum = InputValidator.isValidInputSlot(assemblyObjectNumber);
-        boolean isValidPssAddress = InputValidator.isValidAddress(pssAddress); 
-        boolean isValidElementNumber = InputValidator.isNonEmptyText(elementNumber);
+        boolean isValidNetToPssAssemblyObjectNum = PssAddressUtil.isValidInputSlot(assemblyObjectNumber);
+        boolean isValidPssAddress = PssAddressUtil.isValidAddress(pssAddress); 
+        boolean isValidElementNumber = PssAddressUtil.isNonEmptyText(elementNumber);
 
         if (!isValidNetToPssAssemblyObjectNum) {
 

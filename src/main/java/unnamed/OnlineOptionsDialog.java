@@ -204,49 +204,49 @@ public class OnlineOptionsDialog extends BaseDialog {
         composite.setLayout(rowLayout);
 
         // Create the buttons through the factory in the order they are displayed
-        m_addButton = (Button) new ButtonFactory(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_ADD_BUTTON", "HELPLOCATION_MODBUS_ADD_BUTTON").getControl();
+        m_addButton = (Button) new ButtonWrapper(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_ADD_BUTTON", "HELPLOCATION_MODBUS_ADD_BUTTON").getControl();
         m_addButton.setText(PilzResourceManager.instance().getResourceString("ONLINE_OPTIONS_BUTTON_ADD"));
         sizeButton(m_addButton);
         m_addButton.addSelectionListener(m_selectionListener);
 
-        m_removeButton = (Button) new ButtonFactory(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_REMOVE_BUTTON", "HELPLOCATION_MODBUS_REMOVE_BUTTON").getControl();
+        m_removeButton = (Button) new ButtonWrapper(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_REMOVE_BUTTON", "HELPLOCATION_MODBUS_REMOVE_BUTTON").getControl();
         m_removeButton.setText(PilzResourceManager.instance().getResourceString("ONLINE_OPTIONS_BUTTON_REMOVE"));
         sizeButton(m_removeButton);
         m_removeButton.addSelectionListener(m_selectionListener);
         m_removeButton.setEnabled(false);
 
-        m_editButton = (Button) new ButtonFactory(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_EDIT_BUTTON", "HELPLOCATION_MODBUS_EDIT_BUTTON").getControl();
+        m_editButton = (Button) new ButtonWrapper(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_EDIT_BUTTON", "HELPLOCATION_MODBUS_EDIT_BUTTON").getControl();
         m_editButton.setText(PilzResourceManager.instance().getResourceString("ONLINE_OPTIONS_BUTTON_EDIT"));
         m_editButton.setFocus();
         sizeButton(m_editButton);
         m_editButton.addSelectionListener(m_selectionListener);
         m_editButton.setEnabled(false);
 
-        m_scanButton = (Button) new ButtonFactory(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_SCAN_BUTTON", "HELPLOCATION_MODBUS_SCAN_BUTTON").getControl();
+        m_scanButton = (Button) new ButtonWrapper(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_SCAN_BUTTON", "HELPLOCATION_MODBUS_SCAN_BUTTON").getControl();
         m_scanButton.setText(PilzResourceManager.instance().getResourceString("ONLINE_OPTIONS_BUTTON_SCAN"));
         m_scanButton.setFocus();
         sizeButton(m_scanButton);
         m_scanButton.addSelectionListener(m_selectionListener);
 
-        m_setActiveButton = (Button) new ButtonFactory(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_OK_BUTTON", "HELPLOCATION_MODBUS_OK_BUTTON").getControl();
+        m_setActiveButton = (Button) new ButtonWrapper(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_OK_BUTTON", "HELPLOCATION_MODBUS_OK_BUTTON").getControl();
         super.getShell2().setDefaultButton(m_setActiveButton);
         m_setActiveButton.setText(PilzResourceManager.instance().getResourceString("ONLINE_OPTIONS_BUTTON_SET_ACTIVE"));
         sizeButton(m_setActiveButton);
         m_setActiveButton.addSelectionListener(m_selectionListener);
         m_setActiveButton.setEnabled(false);
 
-        m_okButton2 = (Button) new ButtonFactory(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_OK_BUTTON", "HELPLOCATION_MODBUS_OK_BUTTON").getControl();
+        m_okButton2 = (Button) new ButtonWrapper(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_OK_BUTTON", "HELPLOCATION_MODBUS_OK_BUTTON").getControl();
         super.getShell2().setDefaultButton(m_okButton2);
         m_okButton2.setText(PilzResourceManager.instance().getResourceString("OK"));
         sizeButton(m_okButton2);
         m_okButton2.addSelectionListener(m_selectionListener);
 
-        m_cancelButton2 = (Button) new ButtonFactory(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_CANCEL_BUTTON", "HELPLOCATION_MODBUS_CANCEL_BUTTON").getControl();
+        m_cancelButton2 = (Button) new ButtonWrapper(super.getShell2(), composite, SWT.PUSH, "HELPTAG_MODBUS_CANCEL_BUTTON", "HELPLOCATION_MODBUS_CANCEL_BUTTON").getControl();
         m_cancelButton2.setText(PilzResourceManager.instance().getResourceString("CANCEL"));
         sizeButton(m_cancelButton2);
         m_cancelButton2.addSelectionListener(m_selectionListener);
 
-        m_helpButton2 = (Button) new ButtonFactory(super.getShell2(), composite, SWT.NONE, "HELPTAG_MODBUS_HELP_BUTTON", "HELPLOCATION_MODBUS_HELP_BUTTON").getControl();
+        m_helpButton2 = (Button) new ButtonWrapper(super.getShell2(), composite, SWT.NONE, "HELPTAG_MODBUS_HELP_BUTTON", "HELPLOCATION_MODBUS_HELP_BUTTON").getControl();
         m_helpButton2.setText(PilzResourceManager.instance().getResourceString("HELP"));
         sizeButton(m_helpButton2);
         m_helpButton2.addSelectionListener(m_selectionListener);

@@ -16,7 +16,7 @@ import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class ProjectNamePage extends WizardPage {
+public class ProjectNamePage extends BaseWizardPage {
 
     private SelectAllOnFocus focusHandler;
     private Text nameText, commentText;

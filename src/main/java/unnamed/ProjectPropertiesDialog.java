@@ -89,7 +89,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 				
 		projectInfo = PSSEthernetModel.getSingleton().getProject().getProjectInfo();
 				
-		Composite myPane = new Composite(super.inputArea, SWT.NONE);
+		Composite myPane = new Composite(super.shell, SWT.NONE);
 		GridLayout pageLayout = new GridLayout();
 		myPane.setLayout(pageLayout);
 		

@@ -20,7 +20,7 @@ import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class PssParamPage extends WizardPage {
+public class PssParamPage extends BaseWizardPage {
 	private Label receiveLenLabel;
 	private Text receiveLengthText;
 	private Text sendLengthText;

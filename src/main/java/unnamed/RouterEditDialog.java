@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dravera.ie.common.resources.PilzResourceManager;
 
-import org.eclipse.jface.viewers.TableTreeViewer;
+import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.FocusEvent;
 import org.eclipse.swt.events.FocusListener;
@@ -22,7 +22,7 @@ public class RouterEditDialog extends BaseDialog  {
 	private Button cancelButton; 
 	private Text addressField;
 	private GridLayout inputLayout;
-	private TableTreeViewer viewer;
+	private TreeViewer viewer;
 	private TableItem editedItem;
 	private boolean addMode;
 	private Table routerTable;

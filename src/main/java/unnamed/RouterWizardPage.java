@@ -26,7 +26,7 @@ import org.eclipse.swt.widgets.TableItem;
  * a PSS Ethernet Connection.
  *
  */
-public class RouterWizardPage extends WizardPage {
+public class RouterWizardPage extends BaseWizardPage {
 
   /**
   * have we just entered this page?

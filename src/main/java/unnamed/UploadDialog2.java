@@ -25,7 +25,7 @@ public class UploadDialog2 extends BaseDialog
 
         public void widgetSelected(SelectionEvent selectionevent)
         {
-            FileDialog filedialog = new FileDialog(getShell().getShell(), 8192);
+            FileDialog filedialog = new FileDialog(getShell2().getShell(), 8192);
             if(uploadType == 20 || uploadType == 21)
             {
                 filedialog.setFilterNames(new String[] {
@@ -80,7 +80,7 @@ public class UploadDialog2 extends BaseDialog
     }
 
     public Composite createInputPane() {
-        Composite composite = new Composite(getShell(), 0);
+        Composite composite = new Composite(getShell2(), 0);
         GridLayout gridlayout = new GridLayout();
         composite.setLayout(gridlayout);
         new GridData();
@@ -93,7 +93,7 @@ public class UploadDialog2 extends BaseDialog
         Label label = new Label(composite, 0);
         label.setText(PilzResourceManager.instance().getResourceString("UPLOAD_LABEL_FILE_PATH"));
         label.setLayoutData(gridData2);
-        addressField = new IpTextField(getShell(), composite, 2048, "HELPTAG_UPLOAD_ADDR_TEXT", "HELPLOCATION_UPLOAD_ADDR_TEXT");
+        addressField = new IpTextField(getShell2(), composite, 2048, "HELPTAG_UPLOAD_ADDR_TEXT", "HELPLOCATION_UPLOAD_ADDR_TEXT");
         pathText = (Text)addressField.getControl();
         pathText.setTextLimit(400);
         pathText.setEnabled(true);
@@ -102,7 +102,7 @@ public class UploadDialog2 extends BaseDialog
         gridData1.horizontalSpan = 2;
         gridData1.widthHint = 130;
         pathText.setLayoutData(gridData1);
-        Button button = (Button)(new ButtonWrapper(getShell(), composite, 0, "HELPTAG_UPLOAD_BROWSE_BUTTON", "HELPLOCATION_UPLOAD_BROWSE_BUTTON")).getControl();
+        Button button = (Button)(new ButtonWrapper(getShell2(), composite, 0, "HELPTAG_UPLOAD_BROWSE_BUTTON", "HELPLOCATION_UPLOAD_BROWSE_BUTTON")).getControl();
         button.setText(PilzResourceManager.instance().getResourceString("UPLOAD_BUTTON_BROWSE"));
         configureButton(button);
         button.addSelectionListener(new SaveLogListener());
@@ -116,7 +116,7 @@ public class UploadDialog2 extends BaseDialog
 
     public void uploadNewFile()
     {
-        getShell().getDisplay().asyncExec(new Runnable() {
+        getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
                 startUpload();
@@ -126,10 +126,10 @@ public class UploadDialog2 extends BaseDialog
 
     public void confirmOverwrite()
     {
-        getShell().getDisplay().asyncExec(new Runnable() {
+        getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                overwriteBox = new MessageBox(getShell(), 32968);
+                overwriteBox = new MessageBox(getShell2(), 32968);
                 overwriteBox.setMessage(PilzResourceManager.instance().getResourceString("CONFIRM_FILE_OVERWRITE_MESSAGE"));
                 overwriteBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = overwriteBox.open();
@@ -182,11 +182,11 @@ public class UploadDialog2 extends BaseDialog
 
     public void startUpload()
     {
-        System.out.println("<Upload.java> : getShell().getDisplay() : " + getShell().getDisplay());
-        getShell().getDisplay().syncExec(new Runnable() {
+        System.out.println("<Upload.java> : getShell2().getDisplay() : " + getShell2().getDisplay());
+        getShell2().getDisplay().syncExec(new Runnable() {
             public void run()
             {
-                worker = new ProgressDialog(getShell(), 10);
+                worker = new ProgressDialog(getShell2(), 10);
             }
         });
         NetworkController.getInstance().setConnectionName(pathText.getText());
@@ -239,11 +239,11 @@ public class UploadDialog2 extends BaseDialog
     {
         if(worker != null)
             worker.closeDialog();
-        getShell().getDisplay().asyncExec(new Runnable() {
+        getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
                 System.out.println("<Upload.java> : Connection Retry Dialog shown in ConnectionError");
-                connectionRetryBox = new MessageBox(getShell(), 34049);
+                connectionRetryBox = new MessageBox(getShell2(), 34049);
                 connectionRetryBox.setMessage(PilzResourceManager.instance().getResourceString("CONNECTION_FAILED_MESSAGE"));
                 connectionRetryBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = connectionRetryBox.open();
@@ -271,10 +271,10 @@ public class UploadDialog2 extends BaseDialog
             worker.closeDialog();
         if(fileCreated)
             localFile.delete();
-        getShell().getDisplay().asyncExec(new Runnable() {
+        getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                errorBox = new MessageBox(getShell(), 32801);
+                errorBox = new MessageBox(getShell2(), 32801);
                 errorBox.setMessage(PilzResourceManager.instance().getResourceString("UPLOAD_ERROR_MESSAGE"));
                 errorBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 errorBox.open();
@@ -286,10 +286,10 @@ public class UploadDialog2 extends BaseDialog
     {
         if(worker != null)
             worker.closeDialog();
-        getShell().getDisplay().asyncExec(new Runnable() {
+        getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                completeBox = new MessageBox(getShell(), 32802);
+                completeBox = new MessageBox(getShell2(), 32802);
                 completeBox.setMessage(PilzResourceManager.instance().getResourceString("UPLOAD_COMPLETE_MESSAGE"));
                 completeBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = completeBox.open();
@@ -315,7 +315,7 @@ public class UploadDialog2 extends BaseDialog
     public void closeDialog()
     {
         waitCursor.dispose();
-        getShell().dispose();
+        getShell2().dispose();
     }
 
     public void onCancel()

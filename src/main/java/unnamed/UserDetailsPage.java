@@ -130,7 +130,7 @@ public class UserDetailsPage extends BaseWizardPage {
 
 	public static void applyTitleImage() {
 		ImageLoader2 imgLdr = new ImageLoader2(UserDetailsPage.caption);
-		Image image = new Image(Display.getCurrent(), imgLdr.getImage().getImageData());
+		Image image = new Image(Display.getCurrent(), imgLdr.render().getImageData());
 		InstallWizard.shell.setImage(image);
 	}
 

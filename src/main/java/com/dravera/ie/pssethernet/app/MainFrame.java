@@ -98,7 +98,7 @@ import unnamed.EthernetActionManager;
 import unnamed.ActionHost;
 import unnamed.RawSettingsDialog;
 import unnamed.UdpSettingsDialog;
-import unnamed.ButtonStateHelper;
+import unnamed.EthernetIPSettings;
 import unnamed.ApplicationOptionsDialog;
 import unnamed.ProjectOptionsDialog;
 import unnamed.PrintableProject;
@@ -2847,7 +2847,7 @@ public class MainFrame extends SWTApplicationFrame {
      * Opens the Ethernet/IP settings dialog
      */
     public void handleEthernetIPSettings() {
-        new ButtonStateHelper(super._shell);
+        new EthernetIPSettings(super._shell);
     }
     
     /**

@@ -150,7 +150,7 @@ public class TechInfoDialog {
 		GridData rightData2 = new GridData( );
 
 		_url.setLayoutData(leftData1);
-		_urlText.a().setLayoutData(rightData2);
+		_urlText.getLabel().setLayoutData(rightData2);
 
 		_version.setLayoutData( leftData );
 		_versionText.setLayoutData( rightData1 );
@@ -230,9 +230,9 @@ public class TechInfoDialog {
 	}
 
 	public void setURL( String text ) {
-		_urlText.a().setText( text );
-		_urlText.a().getParent( ).layout(); 
-		_urlText.a().redraw(); 		
+		_urlText.getLabel().setText( text );
+		_urlText.getLabel().getParent( ).layout(); 
+		_urlText.getLabel().redraw(); 		
 		
 	}
 
