@@ -104,7 +104,7 @@ public class DownloadDialog extends BaseDialog
                 worker = new ProgressDialog(getShell2(), 9);
             }
         });
-        NetworkController.getInstance().beginDownload(worker, localFile);
+        NetworkController.getInstance().startDownloadDriver(worker, localFile);
     }
 
     public void handleDownloadEvent(int i)

@@ -111,7 +111,7 @@ public class UploadDialog2 extends BaseDialog
 
     public void attachToController(Shell shell)
     {
-        NetworkController.getInstance().attachDialog(shell, this);
+        NetworkController.getInstance().onUploadFileAttached(shell, this);
     }
 
     public void uploadNewFile()
@@ -190,7 +190,7 @@ public class UploadDialog2 extends BaseDialog
             }
         });
         NetworkController.getInstance().setConnectionName(pathText.getText());
-        NetworkController.getInstance().beginUpload(worker, uploadType);
+        NetworkController.getInstance().startResetThread(worker, uploadType);
     }
 
     public void executeUpload()
