@@ -161,7 +161,7 @@ public class LicensePage extends BaseWizardPage {
 	{
 		ImageLoader2 ldr = new ImageLoader2(ResourceManager.getInstance().getResourceString("LICENSE_AGREEMENT_CAPTION"));
 		org.eclipse.swt.graphics.Image image = new 	org.eclipse.swt.graphics.Image(Display.getCurrent(),
-	              (ldr.getImage().getImageData()));
+	              (ldr.render().getImageData()));
 		InstallWizard.shell.setImage(image);
 	}
 
