@@ -49,7 +49,7 @@ public class AddressValidator
 			}
 			else
 			{
-				if (parser.getLastAddress().isValid())
+				if (parser.getLastAddress().validate())
 				{
 					return true;
 				}

@@ -53,7 +53,7 @@ public class ConnectDialog extends CenteredShell {
 		mainFrame = (MainFrame) MainFrame.getInstance();
 		mainFrame.updateStatusBarIPAddressLabel(getIpAddress());
 		boolean ipOK;
-		ipOK = InputChecks.isValidIpAddress(getIpAddress());
+		ipOK = InputValidator.isValidIpAddress(getIpAddress());
 		if (ipOK) {
 			try {
 				connectTask = new ConnectTask2();
@@ -226,7 +226,7 @@ public class ConnectDialog extends CenteredShell {
 				.setBaseUrl(
 						"http://" + getIpAddress() + ":18080");
 		boolean ipOK;
-		ipOK = InputChecks.isValidIpAddress(getIpAddress());
+		ipOK = InputValidator.isValidIpAddress(getIpAddress());
 		if (ipOK) {
 			try {
 				version = CommsController.getInstance().getVersion();

@@ -220,7 +220,7 @@ public class ConnectionController {
 			return false;
 		}
 
-		boolean res = InputChecks.isDigitsOnly(connnectionNumber);
+		boolean res = InputValidator.isDigitsOnly(connnectionNumber);
 
 		if (!res) {
 			return false;
@@ -395,7 +395,7 @@ public class ConnectionController {
 				return false;
 			}
 			else {
-				if (parser.getLastAddress().isValid()) {
+				if (parser.getLastAddress().validate()) {
 					return true;
 				}
 				else {
@@ -434,7 +434,7 @@ public class ConnectionController {
 				return false;
 			}
 			else {
-				if (parser.getLastAddress().isValid()) {
+				if (parser.getLastAddress().validate()) {
 					return true;
 				}
 				else {
@@ -475,7 +475,7 @@ public class ConnectionController {
 				return false;
 			}
 			else {
-				if (parser.getLastAddress().isValid()) {
+				if (parser.getLastAddress().validate()) {
 					return true;
 				}
 				else {
@@ -514,7 +514,7 @@ public class ConnectionController {
 				return false;
 			}
 			else {
-				if (parser.getLastAddress().isValid()) {
+				if (parser.getLastAddress().validate()) {
 					return true;
 				}
 				else {
@@ -545,7 +545,7 @@ public class ConnectionController {
 		if (addressByte.trim().equals("")) {
 			return false;
 		}
-		boolean digitsOnly = InputChecks.isDigitsOnly(addressByte);
+		boolean digitsOnly = InputValidator.isDigitsOnly(addressByte);
 
 		//If the string contains characters other than digits, it is not a valid address byte
 		if (!digitsOnly) {
@@ -562,7 +562,7 @@ public class ConnectionController {
 	}
 
 	public static boolean isValidDataString(String dataString) {
-		boolean digitsOnly = InputChecks.isDigitsOnly(dataString);
+		boolean digitsOnly = InputValidator.isDigitsOnly(dataString);
 		if (!digitsOnly) {
 			return false;
 		}

@@ -323,8 +323,8 @@ public class ConnectionDialog extends DialogBase {
     		_ipAddressEntry = _ipAddressText.getText().trim();
     		_portNoEntry = _portNoText.getText().trim();
     		
-    		boolean isValidIpAddress = InputChecks.isValidIpAddress(_ipAddressEntry);
-    		boolean isValidPortNo = InputChecks.isValidPort(_portNoEntry);
+    		boolean isValidIpAddress = InputValidator.isValidIpAddress(_ipAddressEntry);
+    		boolean isValidPortNo = InputValidator.isValidPort(_portNoEntry);
     		
     		if (!isValidIpAddress) {
     			

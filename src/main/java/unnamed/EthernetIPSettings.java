@@ -875,7 +875,7 @@ public class EthernetIPSettings extends DialogBase
                     //If no more rows exist, disable the remove and edit buttons
                     removeButton1.setEnabled(false);
                     editButton1.setEnabled(false);
-                    PssAddressValidator.setEnabled(false);
+                    AddressValidator.setEnabled(false);
                 }
             } 
             else if (e.getSource().equals(cancelButton))
@@ -927,7 +927,7 @@ public class EthernetIPSettings extends DialogBase
                     //If no more rows exist, disable the remove and edit buttons
                     removeButton2.setEnabled(false);
                     editButton2.setEnabled(false);
-                    PssAddressValidator.setEnabled(false);
+                    AddressValidator.setEnabled(false);
                 }
             }
             else if (e.getSource().equals(editButton2))

@@ -310,7 +310,7 @@ public class OnlineOptionsDialog extends BaseDialog {
         _connectionCount=0;
         for(int i=0; i< _connectionObjects.length; i++)
         {
-            if(CommonGUIController.isValidIP(
+            if(InputValidator.isValidIpAddress(
                     _connectionObjects[i].getIPAddress()))
             {
                 System.out.println("<OnlineOptionsDialog> countConnections : incrementing _connectionCount : "+_connectionCount);
@@ -341,8 +341,8 @@ public class OnlineOptionsDialog extends BaseDialog {
         for(int i=0; i<_connectionCount; i++)
         {
             System.out.println("<OnlineOptionsDialog> : _connectionObjects["+i+"].getIPAddress : "+ _connectionObjects[i].getIPAddress());
-            System.out.println("<OnlineOptionsDialog> : CommonGUIController.isValidIP(_connectionObjects[i].getIPAddress() is : "+CommonGUIController.isValidIP(_connectionObjects[i].getIPAddress()));
-            if(CommonGUIController.isValidIP(_connectionObjects[i].getIPAddress())||_connectionObjects[i].getIPAddress()=="")
+            System.out.println("<OnlineOptionsDialog> : InputValidator.isValidIpAddress(_connectionObjects[i].getIPAddress() is : "+InputValidator.isValidIpAddress(_connectionObjects[i].getIPAddress()));
+            if(InputValidator.isValidIpAddress(_connectionObjects[i].getIPAddress())||_connectionObjects[i].getIPAddress()=="")
             {
                 System.out.println("<OnlineOptionsDialog> : Adding a new TableItem to the Table");
 
@@ -828,7 +828,7 @@ public class OnlineOptionsDialog extends BaseDialog {
     {
 
         // Connect only if valid ip is selected
-        if(CommonGUIController.isValidIP(getSelectedIp()))
+        if(InputValidator.isValidIpAddress(getSelectedIp()))
         {
             try
             {

@@ -42,7 +42,7 @@ public class PssAddressUtil {
 
 			if (parser.getLastAddress() == null)
 				return false;
-			else if (parser.getLastAddress().isValid() == true)
+			else if (parser.getLastAddress().validate() == true)
 				return true;
 			else
 				return false;

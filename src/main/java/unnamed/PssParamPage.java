@@ -305,7 +305,7 @@ public class PssParamPage extends WizardPage {
 
 		String address = receiveDestText.getText().toUpperCase();
 
-		if (!ParameterValidator.isValidReceiveDestination(address)) {
+		if (!ConnectionController.isValidReceiveDestination(address)) {
 			// problem with the receive PSS destination address
 			MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 			String message =
@@ -322,7 +322,7 @@ public class PssParamPage extends WizardPage {
 		}
 
 		//check for length for destination configuration field.
-		if (!ParameterValidator.isValidLength(receiveLengthText.getText())) {
+		if (!ConnectionController.isValidConnectionNumber(receiveLengthText.getText())) {
 			MessageBox message = new MessageBox(getShell(), SWT.ICON_ERROR | SWT.OK);
 			String title =
 				(String) PilzResourceManager.instance()
@@ -350,7 +350,7 @@ public class PssParamPage extends WizardPage {
 
 		if (connection.getProtocolSelected() == 0) {
 			if (remoteButton.getSelection()) {
-				if (!RemoteAddressValidator.isValidAddress(address)) {
+				if (!AddressValidator.isValidEthernetAddress(address)) {
 					// problem with the receive PSS source address
 					MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 					String message =
@@ -368,7 +368,7 @@ public class PssParamPage extends WizardPage {
 					return false;
 				}
 			} else {
-				if (!ParameterValidator.isValidReceiveSource(address.toUpperCase())) {
+				if (!ConnectionController.isValidReceiveSource(address.toUpperCase())) {
 					// problem with the receive PSS source address
 					MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 					String message =
@@ -397,7 +397,7 @@ public class PssParamPage extends WizardPage {
 
 		String address = sendSourceText.getText().toUpperCase();
 
-		if (!ParameterValidator.isValidSendSource(address)) {
+		if (!ConnectionController.isValidSendSource(address)) {
 
 			MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 			String message =
@@ -415,7 +415,7 @@ public class PssParamPage extends WizardPage {
 
 		//check for length frame.
 		//Yes we check for same frame length for RAW as well as modbus
-		if (!ParameterValidator.isValidLength(sendLengthText.getText())) {
+		if (!ConnectionController.isValidConnectionNumber(sendLengthText.getText())) {
 			MessageBox message = new MessageBox(getShell(), SWT.ICON_ERROR | SWT.OK);
 			String title =
 				(String) PilzResourceManager.instance()
@@ -449,7 +449,7 @@ public class PssParamPage extends WizardPage {
 					+ connection.getRemoteAddressRange());
 
 			if (remoteButton.getSelection()) {
-				if (!RemoteAddressValidator.isValidAddress(address)) {
+				if (!AddressValidator.isValidEthernetAddress(address)) {
 					// problem with the send PSS destination address
 
 					System.out.println(
@@ -471,7 +471,7 @@ public class PssParamPage extends WizardPage {
 					return false;
 				}
 			} else {
-				if (!ParameterValidator.isValidSendDestination(address.toUpperCase())) {
+				if (!ConnectionController.isValidSendDestination(address.toUpperCase())) {
 					// problem with the send PSS destination address
 					MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 					String message =
@@ -702,11 +702,11 @@ public class PssParamPage extends WizardPage {
 
 	private boolean isValidParameters() {
 		//Validate the length.
-		boolean sendLenOK = ParameterValidator.isValidLength(sendLengthText.getText().trim());
-		boolean receiveLenOK = ParameterValidator.isValidLength(receiveLengthText.getText().trim());
+		boolean sendLenOK = ConnectionController.isValidConnectionNumber(sendLengthText.getText().trim());
+		boolean receiveLenOK = ConnectionController.isValidConnectionNumber(receiveLengthText.getText().trim());
 
-		boolean sendSourceOK = ParameterValidator.checkSendAddress(sendSourceText.getText().trim());
-		boolean receiveDestOK = ParameterValidator.checkReceiveDestination(receiveDestText.getText().trim()); //localbusunit
+		boolean sendSourceOK = ConnectionController.isValidSendSource(sendSourceText.getText().trim());
+		boolean receiveDestOK = ConnectionController.isValidReceiveDestination(receiveDestText.getText().trim()); //localbusunit
 
 		boolean sendNumericGd = false;
 		boolean receiveNumericGd = false;
@@ -714,18 +714,18 @@ public class PssParamPage extends WizardPage {
 		boolean receiveSourceOK;
 		boolean sendDestOK;
 		if (receiveSourceText.getEnabled()) {
-			receiveSourceOK = ParameterValidator.isValidReceiveSource(receiveSourceText.getText().trim());
-			sendDestOK = ParameterValidator.checkSendAddress(sendDestText.getText().trim());
+			receiveSourceOK = ConnectionController.isValidReceiveSource(receiveSourceText.getText().trim());
+			sendDestOK = ConnectionController.isValidSendSource(sendDestText.getText().trim());
 		} else {
 			// these fields are disabled for raw, so they don't count
 			receiveSourceOK = true;
 			sendDestOK = true;
 		}
 
-		ParameterValidator.printSendSource(sendSourceText.getText());
-		ParameterValidator.printSendDestination(sendDestText.getText());
-		ParameterValidator.printReceiveSource(receiveSourceText.getText());
-		ParameterValidator.printReceiveDestination(receiveDestText.getText());
+		ConnectionController.printSendSource(sendSourceText.getText());
+		ConnectionController.printSendDestination(sendDestText.getText());
+		ConnectionController.printReceiveSource(receiveSourceText.getText());
+		ConnectionController.printReceiveDestination(receiveDestText.getText());
 
 		// need to validate addresses
 		if (job.getParameterLinkage() == true) {
