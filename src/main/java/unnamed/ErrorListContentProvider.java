@@ -9,14 +9,14 @@ public class ErrorListContentProvider implements IStructuredContentProvider {
 
 	/**
 	 * Method implementation of the IStructuredContentProvider interface. It will return an array
-	 * of ErrorItem objects as data source for the table
+	 * of ErrorInfo objects as data source for the table
 	 * 
-	 * @param  Object aObject : Original object, must be of type ErrorItem[] internally
+	 * @param  Object aObject : Original object, must be of type ErrorInfo[] internally
 	 * @return Object[] Return the contents of the table 
 	 */
 	public Object[] getElements(Object aObject)	{
 		ArrayList collection = new ArrayList();
-		ErrorItem[] items = (ErrorItem[]) aObject;
+		ErrorInfo[] items = (ErrorInfo[]) aObject;
 
 		// Parse each entry of the array and initial the
 		// return value.

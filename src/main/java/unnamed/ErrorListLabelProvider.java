@@ -21,7 +21,7 @@ public class ErrorListLabelProvider extends LabelProvider implements ITableLabel
 	 **/
 	public String getColumnText(Object aObj, int colIndex) {
 		
-		ErrorItem errorItem = (ErrorItem) aObj;
+		ErrorInfo errorItem = (ErrorInfo) aObj;
 		
 		if(errorItem.hasErrorList()){
 			switch(colIndex) {

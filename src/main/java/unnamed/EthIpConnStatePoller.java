@@ -30,7 +30,7 @@ public class EthIpConnStatePoller implements Runnable {
   private TreeNode connectionCopy;
   private TreeNode connection;
   
-  private ConnectionDetailsDialog dialog2;
+  private OnlineConnectionDialog dialog2;
 
   private OnlineEthIpConnectionDialog dialog;
 
@@ -46,7 +46,7 @@ public class EthIpConnStatePoller implements Runnable {
 	  }
   
   public void run() {
-	while(running && FeatureManager.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled()) {
+	while(running && FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled()) {
 
 	  refreshStates();	  
 	  

@@ -1113,7 +1113,7 @@ public class JobTreeViewer {
 				onlineConnectionTable.setSelectionSuppressed(false);
 				onlineEthIPConnectionTable.setSelectionSuppressed(false);
 				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				adapterTable.setUpdating(false);
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection();
 				if (selection.size() > 0) 
@@ -1370,7 +1370,7 @@ public class JobTreeViewer {
 				onlineConnectionTable.setSelectionSuppressed(false);
 				onlineEthIPConnectionTable.setSelectionSuppressed(false);
 				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				adapterTable.setUpdating(false);
 				IStructuredSelection selection = (IStructuredSelection)selectionChangedEvent.getSelection();
 				if (selectionChangedEvent.getSelection().isEmpty()) {
 					return;
@@ -2029,7 +2029,7 @@ public class JobTreeViewer {
 				onlineConnectionTable.setSelectionSuppressed(false);
 				onlineEthIPConnectionTable.setSelectionSuppressed(false);
 				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				adapterTable.setUpdating(false);
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection();
 				if (selection.size() > 0) 
@@ -2319,7 +2319,7 @@ public class JobTreeViewer {
 				onlineConnectionTable.setSelectionSuppressed(false);
 				onlineEthIPConnectionTable.setSelectionSuppressed(false);
 				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				adapterTable.setUpdating(false);
 
 				IStructuredSelection selection = (IStructuredSelection)selectionChangedEvent.getSelection();
 				if (selectionChangedEvent.getSelection().isEmpty()) {
@@ -3186,10 +3186,10 @@ public class JobTreeViewer {
 		
 		for(int i = 0; i < this.errorListInfo.length;i++)
 		{
-			System.out.println("<JobTreeViewer> : _errorListInfo[i].isError() : " + this.errorListInfo[i].isError());
+			System.out.println("<JobTreeViewer> : _errorListInfo[i].hasErrorList() : " + this.errorListInfo[i].hasErrorList());
 			
 			int errorNumber;
-			if(this.errorListInfo[i].isError())
+			if(this.errorListInfo[i].hasErrorList())
 			{
 				errorNumber = this.errorListInfo[i].getErrorNumber();
 			}
@@ -3200,7 +3200,7 @@ public class JobTreeViewer {
 			
 			String szErrorNumber = new Integer(errorNumber).toString();
 			
-			System.out.println("<JobTreeViewer> : _errorListInfo[i].isError() : " + szErrorNumber);
+			System.out.println("<JobTreeViewer> : _errorListInfo[i].hasErrorList() : " + szErrorNumber);
 			
 			String theErrorString;
 			try
