@@ -24,25 +24,25 @@ public class ConnectedClientsLabelProvider
 		}
 		else if( columnIndex == 1 )
 		{
-			return ""+ ( (TreeNode)element).getNumber( );
+			return ""+ ( (TreeNode)element).getRowIndex( );
 		}
 		else if( columnIndex == 2 )
 		{
-			return ""+ ( (TreeNode)element).getDataStatus( );
+			return ""+ ( (TreeNode)element).getWeight( );
 		}
 		else if( columnIndex == 3 )
 		{
-			return ""+ ( (TreeNode)element).getNetStatus( );
+			return ""+ ( (TreeNode)element).getDepth( );
 		}
 		else if( columnIndex == 4 )
 		{
-			System.out.println("<ConnectedClientsTableLabelProvider> : " + "sent bytes : " + ((TreeNode)element).getSentBytes() );
-			return ""+ ( (TreeNode)element).getSentBytes( );
+			System.out.println("<ConnectedClientsTableLabelProvider> : " + "sent bytes : " + ((TreeNode)element).getHeight() );
+			return ""+ ( (TreeNode)element).getHeight( );
 		}
 		else if( columnIndex == 5 )
 		{
-			System.out.println("<ConnectedClientsTableLabelProvider> : " + "received bytes : " + ((TreeNode)element).getReceivedBytes() );
-			return ""+ ( (TreeNode)element).getReceivedBytes( );
+			System.out.println("<ConnectedClientsTableLabelProvider> : " + "received bytes : " + ((TreeNode)element).getWidth() );
+			return ""+ ( (TreeNode)element).getWidth( );
 		}
 		else if( columnIndex == 6 )
 		{
@@ -50,15 +50,15 @@ public class ConnectedClientsLabelProvider
 		}
 		else if( columnIndex == 7 )
 		{
-			return ""+ ( (TreeNode)element).getOwnPort( );
+			return ""+ ( (TreeNode)element).getPageIndex( );
 		}
 		else if( columnIndex == 8 )
 		{
-			return ""+ ( (TreeNode)element).getIpAddress( );
+			return ""+ ( (TreeNode)element).getTitle( );
 		}
 		else if( columnIndex == 9 )
 		{
-			return ""+ ( (TreeNode)element).getPartnerPort( );
+			return ""+ ( (TreeNode)element).getColumnIndex( );
 		}
 		
 		return "";

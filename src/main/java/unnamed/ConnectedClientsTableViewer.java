@@ -193,19 +193,19 @@ public class ConnectedClientsTableViewer
     			TreeNode theClient = null;
 				updating = true;
 				
-				handler.setUpdating( false );
-				state.setUpdating( false );
+				handler.setSelectionSuppressed( false );
+				state.setSuppressSelection( false );
 				
-				TableTreeController.setSelectionLevel( 7 );
-				FeatureRegistry.getInstance().findEntry( "JOBSELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( true );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "JOBS_SELECTED" ).setEnabled( false );				
-				FeatureRegistry.getInstance().findEntry( "SERVER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( false );
+				TableTreeController.setSelectedIndex( 7 );
+				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( true );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );				
+				SelectionRegistry.getInstance().getFlag( "SERVER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( false );
 				
     			IStructuredSelection selection = (IStructuredSelection)event.getSelection();
    			
@@ -213,7 +213,7 @@ public class ConnectedClientsTableViewer
     			
 	    		if( selection.size() == 0 )
 	    		{
-	    			FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( false );
+	    			SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( false );
 	    		}
 	    		else
 	    		{
@@ -244,19 +244,19 @@ public class ConnectedClientsTableViewer
     			TreeNode theClient = null;
     			updating = true;
     			
-				handler.setUpdating( false );
-				state.setUpdating( false );
+				handler.setSelectionSuppressed( false );
+				state.setSuppressSelection( false );
 				
-				TableTreeController.setSelectionLevel( 7 );
-				FeatureRegistry.getInstance().findEntry( "JOBSELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( true );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "JOBS_SELECTED" ).setEnabled( false );				
-				FeatureRegistry.getInstance().findEntry( "SERVER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( false );
+				TableTreeController.setSelectedIndex( 7 );
+				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( true );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );				
+				SelectionRegistry.getInstance().getFlag( "SERVER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( false );
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection( );
 		
@@ -276,7 +276,7 @@ public class ConnectedClientsTableViewer
 					i++;
 				}
 				
-				if(!TableTreeController.isHardwareMode() && !TableTreeController.isHardwareProject())
+				if(!TableTreeController.isDataDisplayActive() && !TableTreeController.isConnectionFailed())
 				{
 					menuController.removeAllActions();
 					menuController.addCommonActions();

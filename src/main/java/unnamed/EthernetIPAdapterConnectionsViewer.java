@@ -229,22 +229,22 @@ public class EthernetIPAdapterConnectionsViewer
     			TreeNode _selectedClient = null;
 				updating = true;
 				
-				handler.setUpdating( false );
-				state.setUpdating( false );
-				connectionViewer.setUpdating( false );
-				adapterState.setUpdating( false );
+				handler.setSelectionSuppressed( false );
+				state.setSuppressSelection( false );
+				connectionViewer.setSelectionFlag( false );
+				adapterState.setSelectionFlag( false );
 				
-				TableTreeController.setSelectionLevel( 19 );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "JOBS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "JOBSELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "SERVER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( true );
-				FeatureRegistry.getInstance().findEntry( "CONNECTED_CLIENT_SELECTED" ).setEnabled( false );
+				TableTreeController.setSelectedIndex( 19 );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "SERVER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( true );
+				SelectionRegistry.getInstance().getFlag( "CONNECTED_CLIENT_SELECTED" ).setActive( false );
 				
     			IStructuredSelection selection = (IStructuredSelection)event.getSelection();
   					
@@ -252,7 +252,7 @@ public class EthernetIPAdapterConnectionsViewer
     			
 	    		if( selection.size() == 0 )
 	    		{
-	    			FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( false );
+	    			SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( false );
 	    		}
 	    		else
 	    		{
@@ -284,22 +284,22 @@ public class EthernetIPAdapterConnectionsViewer
     			System.out.println("<_ethIPAdapterConnsTableViewer> : selectionChanged detected");
     			updating =true;
     			
-				handler.setUpdating( false );
-				state.setUpdating( false );
-				connectionViewer.setUpdating( false );
-				adapterState.setUpdating( false );
+				handler.setSelectionSuppressed( false );
+				state.setSuppressSelection( false );
+				connectionViewer.setSelectionFlag( false );
+				adapterState.setSelectionFlag( false );
 				
-				TableTreeController.setSelectionLevel( 19 );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "JOBS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "JOBSELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "CONNECTIONSELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "SERVER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setEnabled( false );
-				FeatureRegistry.getInstance().findEntry( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setEnabled( true );
-				FeatureRegistry.getInstance().findEntry( "CONNECTED_CLIENT_SELECTED" ).setEnabled( false );
+				TableTreeController.setSelectedIndex( 19 );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "SERVER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTIONS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED" ).setActive( false );
+				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_ADAPTER_CONNECTION_SELECTED" ).setActive( true );
+				SelectionRegistry.getInstance().getFlag( "CONNECTED_CLIENT_SELECTED" ).setActive( false );
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection( );
 				
@@ -318,7 +318,7 @@ public class EthernetIPAdapterConnectionsViewer
 					i++;
 				}
 				
-				if(!TableTreeController.isHardwareMode() && !TableTreeController.isHardwareProject())
+				if(!TableTreeController.isDataDisplayActive() && !TableTreeController.isConnectionFailed())
 				{
 					menuController.removeAllActions();
 					menuController.addCommonActions();
@@ -331,7 +331,7 @@ public class EthernetIPAdapterConnectionsViewer
 					initMenu();
 				}
 				
-				if(FeatureRegistry.getInstance().findEntry( "DYNAMIC_DATA_DISPLAY" ).isEnabled())
+				if(SelectionRegistry.getInstance().getFlag( "DYNAMIC_DATA_DISPLAY" ).isActive())
 				{							
 					menuController.enableDynamicDataActions();
 					menuController.updateDynamicDataActions();

@@ -94,11 +94,11 @@ public class FilterCaptureDialog extends BaseDialog {
     if (connection.getDescription() != null) {
       protocolValue.setText(connection.getDescription());
     }
-    if (connection.getIpAddress() != null) {
-      ipAddressValue.setText(connection.getIpAddress());
+    if (connection.getTitle() != null) {
+      ipAddressValue.setText(connection.getTitle());
     }
-    ownPortValue.setText(String.valueOf(connection.getOwnPort()));
-    partnerPortValue.setText(String.valueOf(connection.getPartnerPort()));
+    ownPortValue.setText(String.valueOf(connection.getPageIndex()));
+    partnerPortValue.setText(String.valueOf(connection.getColumnIndex()));
     filterText.setText(getFilter(connection));
     filterText.selectAll();
     filterText.setFocus();
@@ -113,9 +113,9 @@ public class FilterCaptureDialog extends BaseDialog {
     if (connection.getConnection() != null && connection.getConnection().getProtocolSelected() == 2) {
       transport = "udp";
     }
-    return transport + " and host " + connection.getIpAddress()
-        + " and port " + connection.getOwnPort()
-        + " and port " + connection.getPartnerPort();
+    return transport + " and host " + connection.getTitle()
+        + " and port " + connection.getPageIndex()
+        + " and port " + connection.getColumnIndex();
   }
 
   public void closeFromOk() {

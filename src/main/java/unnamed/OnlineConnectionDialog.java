@@ -114,15 +114,15 @@ public class OnlineConnectionDialog extends BaseDialog {
       if (connection.getDescription() != null) {
         protocolValue.setText(connection.getDescription());
       }
-      dataStatusValue.setText(String.valueOf(connection.getDataStatus()));
-      netStatusValue.setText(String.valueOf(connection.getNetStatus()));
-      sentBytesValue.setText(String.valueOf(connection.getSentBytes()));
-      receivedBytesValue.setText(String.valueOf(connection.getReceivedBytes()));
-      ownPortValue.setText(String.valueOf(connection.getOwnPort()));
-      if (connection.getIpAddress() != null) {
-        ipAddressValue.setText(connection.getIpAddress());
+      dataStatusValue.setText(String.valueOf(connection.getWeight()));
+      netStatusValue.setText(String.valueOf(connection.getDepth()));
+      sentBytesValue.setText(String.valueOf(connection.getHeight()));
+      receivedBytesValue.setText(String.valueOf(connection.getWidth()));
+      ownPortValue.setText(String.valueOf(connection.getPageIndex()));
+      if (connection.getTitle() != null) {
+        ipAddressValue.setText(connection.getTitle());
       }
-      partnerPortValue.setText(String.valueOf(connection.getPartnerPort()));
+      partnerPortValue.setText(String.valueOf(connection.getColumnIndex()));
 
       if (connectionRtt != null) {
         currentTimeValue.setText(String.valueOf(connectionRtt.getCurrentTime()));
