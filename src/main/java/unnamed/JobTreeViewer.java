@@ -1113,7 +1113,7 @@ public class JobTreeViewer {
 				onlineConnectionTable.setSelectionSuppressed(false);
 				onlineEthIPConnectionTable.setSelectionSuppressed(false);
 				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setUpdating(false);
+				adapterTable.setSelectionSuppressed(false);
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection();
 				if (selection.size() > 0) 
@@ -1370,7 +1370,7 @@ public class JobTreeViewer {
 				onlineConnectionTable.setSelectionSuppressed(false);
 				onlineEthIPConnectionTable.setSelectionSuppressed(false);
 				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setUpdating(false);
+				adapterTable.setSelectionSuppressed(false);
 				IStructuredSelection selection = (IStructuredSelection)selectionChangedEvent.getSelection();
 				if (selectionChangedEvent.getSelection().isEmpty()) {
 					return;
@@ -2029,7 +2029,7 @@ public class JobTreeViewer {
 				onlineConnectionTable.setSelectionSuppressed(false);
 				onlineEthIPConnectionTable.setSelectionSuppressed(false);
 				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setUpdating(false);
+				adapterTable.setSelectionSuppressed(false);
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection();
 				if (selection.size() > 0) 
@@ -2319,7 +2319,7 @@ public class JobTreeViewer {
 				onlineConnectionTable.setSelectionSuppressed(false);
 				onlineEthIPConnectionTable.setSelectionSuppressed(false);
 				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setUpdating(false);
+				adapterTable.setSelectionSuppressed(false);
 
 				IStructuredSelection selection = (IStructuredSelection)selectionChangedEvent.getSelection();
 				if (selectionChangedEvent.getSelection().isEmpty()) {
