@@ -3186,7 +3186,7 @@ public class JobTreeViewer {
 		
 		for(int i = 0; i < this.errorListInfo.length;i++)
 		{
-			System.out.println("<JobTreeViewer> : _errorListInfo[i].hasErrorList() : " + this.errorListInfo[i].hasErrorList());
+			System.out.println("<JobTreeViewer> : _errorListInfo[i].isError() : " + this.errorListInfo[i].hasErrorList());
 			
 			int errorNumber;
 			if(this.errorListInfo[i].hasErrorList())
@@ -3200,7 +3200,7 @@ public class JobTreeViewer {
 			
 			String szErrorNumber = new Integer(errorNumber).toString();
 			
-			System.out.println("<JobTreeViewer> : _errorListInfo[i].hasErrorList() : " + szErrorNumber);
+			System.out.println("<JobTreeViewer> : _errorListInfo[i].isError() : " + szErrorNumber);
 			
 			String theErrorString;
 			try
