@@ -722,10 +722,10 @@ public class PssParamPage extends WizardPage {
 			sendDestOK = true;
 		}
 
-		ConnectionController.printSendSource(sendSourceText.getText());
-		ConnectionController.printSendDestination(sendDestText.getText());
-		ConnectionController.printReceiveSource(receiveSourceText.getText());
-		ConnectionController.printReceiveDestination(receiveDestText.getText());
+		ConnectionController.isValidSendSource(sendSourceText.getText());
+		ConnectionController.isValidSendDestination(sendDestText.getText());
+		ConnectionController.isValidReceiveSource(receiveSourceText.getText());
+		ConnectionController.isValidReceiveDestination(receiveDestText.getText());
 
 		// need to validate addresses
 		if (job.getParameterLinkage() == true) {
