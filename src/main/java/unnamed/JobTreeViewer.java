@@ -3186,10 +3186,10 @@ public class JobTreeViewer {
 		
 		for(int i = 0; i < this.errorListInfo.length;i++)
 		{
-			System.out.println("<JobTreeViewer> : _errorListInfo[i].isError() : " + this.errorListInfo[i].isError());
+			System.out.println("<JobTreeViewer> : _errorListInfo[i].isError() : " + this.errorListInfo[i].hasErrorList());
 			
 			int errorNumber;
-			if(this.errorListInfo[i].isError())
+			if(this.errorListInfo[i].hasErrorList())
 			{
 				errorNumber = this.errorListInfo[i].getErrorNumber();
 			}
