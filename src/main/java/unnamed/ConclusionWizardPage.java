@@ -254,7 +254,7 @@ public class ConclusionWizardPage extends WizardPage {
     System.out.println("<ConclusionPage.java> : _connection is : "+connection);
 
     //Get the connection wizard (us!)
-    Wizard wizard = ConnectionWizardDialog.getWizard();
+    Wizard wizard = ConnectionWizardDialog.getConnectionWizard();
         
     //Clean up the connections page for beginnings
     firstPanel.generateDefaults();

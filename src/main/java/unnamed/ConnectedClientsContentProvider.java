@@ -11,10 +11,10 @@ public class ConnectedClientsContentProvider
 	public Object[] getElements( Object inputElement )
 	{
 		System.out.println("<ConnectedClientsTableContentProvider.java> : refresh invoked for the connected clients table viewer");
-		ConnectedClient client = (ConnectedClient)inputElement;
+		TreeNode client = (TreeNode)inputElement;
 		
 		ArrayList elements = new ArrayList( );
-		elements.addAll(client.getChildren( ));
+		elements.addAll(client.getSubCategories( ));
 		
 		if( elements.size( ) == 0 ) 
 		{

@@ -11,7 +11,7 @@ public class ConnectedClientsLabelProvider
 	{
 		if( columnIndex == 0 )
 		{
-			return ( (ConnectedClient)element).getImage( );
+			return ( (TreeNode)element).getIcon( );
 		}
 		return null;
 	}
@@ -20,45 +20,45 @@ public class ConnectedClientsLabelProvider
 	{
 		if( columnIndex == 0 )
 		{
-			return ""+ ( (ConnectedClient)element).getName( ) ;
+			return ""+ ( (TreeNode)element).getName( ) ;
 		}
 		else if( columnIndex == 1 )
 		{
-			return ""+ ( (ConnectedClient)element).getNumber( );
+			return ""+ ( (TreeNode)element).getRowIndex( );
 		}
 		else if( columnIndex == 2 )
 		{
-			return ""+ ( (ConnectedClient)element).getDataStatus( );
+			return ""+ ( (TreeNode)element).getWeight( );
 		}
 		else if( columnIndex == 3 )
 		{
-			return ""+ ( (ConnectedClient)element).getNetStatus( );
+			return ""+ ( (TreeNode)element).getDepth( );
 		}
 		else if( columnIndex == 4 )
 		{
-			System.out.println("<ConnectedClientsTableLabelProvider> : " + "sent bytes : " + ((ConnectedClient)element).getSentBytes() );
-			return ""+ ( (ConnectedClient)element).getSentBytes( );
+			System.out.println("<ConnectedClientsTableLabelProvider> : " + "sent bytes : " + ((TreeNode)element).getHeight() );
+			return ""+ ( (TreeNode)element).getHeight( );
 		}
 		else if( columnIndex == 5 )
 		{
-			System.out.println("<ConnectedClientsTableLabelProvider> : " + "received bytes : " + ((ConnectedClient)element).getReceivedBytes() );
-			return ""+ ( (ConnectedClient)element).getReceivedBytes( );
+			System.out.println("<ConnectedClientsTableLabelProvider> : " + "received bytes : " + ((TreeNode)element).getWidth() );
+			return ""+ ( (TreeNode)element).getWidth( );
 		}
 		else if( columnIndex == 6 )
 		{
-			return ""+ ( (ConnectedClient)element).getProtocol( );
+			return ""+ ( (TreeNode)element).getDescription( );
 		}
 		else if( columnIndex == 7 )
 		{
-			return ""+ ( (ConnectedClient)element).getOwnPort( );
+			return ""+ ( (TreeNode)element).getPageIndex( );
 		}
 		else if( columnIndex == 8 )
 		{
-			return ""+ ( (ConnectedClient)element).getIpAddress( );
+			return ""+ ( (TreeNode)element).getTitle( );
 		}
 		else if( columnIndex == 9 )
 		{
-			return ""+ ( (ConnectedClient)element).getPartnerPort( );
+			return ""+ ( (TreeNode)element).getColumnIndex( );
 		}
 		
 		return "";
@@ -66,9 +66,9 @@ public class ConnectedClientsLabelProvider
 	
 	public String getItemText( Object element )
 	{
-		if( element instanceof ConnectedClient ) 
+		if( element instanceof TreeNode ) 
 		{
-			return( (ConnectedClient)element ).getName( );
+			return( (TreeNode)element ).getName( );
 		}
 		
 		return "" + element;
@@ -76,9 +76,9 @@ public class ConnectedClientsLabelProvider
 	
 	public Image getItemImage( Object element ) 
 	{
-		if( element instanceof ConnectedClient ) 
+		if( element instanceof TreeNode ) 
 		{
-			return( (ConnectedClient)element ).getImage( );
+			return( (TreeNode)element ).getIcon( );
 		}
 		return null;
 	}

@@ -24,7 +24,7 @@ public class ConnectedClientsTableViewer
 {
 	private boolean			updating = false;
 	private Composite		parent	 = null;
-	private ConnectedClient	selectedClient = null;
+	private TreeNode	selectedClient = null;
 	private Object			lastItem = null;
 	private TableColumn		nameColumn = null; 
 	private TableColumn		numberColumn = null;
@@ -183,20 +183,20 @@ public class ConnectedClientsTableViewer
     	return viewer;
     }
     
-	public void addListeners( final ConnectionSelectionHandler handler,
-			 						          final ConnectionSelectionState state )
+	public void addListeners( final JobTreeViewer handler,
+			 						          final JobTable state )
     {
 		viewer.addDoubleClickListener( new IDoubleClickListener( ) 
     	{
     		public void doubleClick( DoubleClickEvent event )
     		{
-    			ConnectedClient theClient = null;
+    			TreeNode theClient = null;
 				updating = true;
 				
-				handler.setUpdating( false );
-				state.setUpdating( false );
+				handler.setSelectionSuppressed( false );
+				state.setSuppressSelection( false );
 				
-				ProjectConnections.setSelectionLevel( 7 );
+				TableTreeController.setSelectedIndex( 7 );
 				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
 				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( true );
 				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
@@ -221,14 +221,14 @@ public class ConnectedClientsTableViewer
 	    			int i=0;
 	    			while ( iterator.hasNext() )
 	    			{
-	    				selectedClient = (ConnectedClient)iterator.next( );
+	    				selectedClient = (TreeNode)iterator.next( );
 	    				connection = selectedClient.getConnection( );
 	    				
-	    				ClientTableRefresher.refresh( connection );
+	    				ConnectionController.openConnectionDialog( connection );
 	    				
 	    				if ( i == 0 )
 	    				{
-	    					theClient = (ConnectedClient)lastItem;
+	    					theClient = (TreeNode)lastItem;
 	    				}
 	    		
 	    				++i;
@@ -241,13 +241,13 @@ public class ConnectedClientsTableViewer
     	{
     		public void selectionChanged( SelectionChangedEvent event ) 
     		{
-    			ConnectedClient theClient = null;
+    			TreeNode theClient = null;
     			updating = true;
     			
-				handler.setUpdating( false );
-				state.setUpdating( false );
+				handler.setSelectionSuppressed( false );
+				state.setSuppressSelection( false );
 				
-				ProjectConnections.setSelectionLevel( 7 );
+				TableTreeController.setSelectedIndex( 7 );
 				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
 				SelectionRegistry.getInstance().getFlag( "CONNECTIONSELECTED" ).setActive( true );
 				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
@@ -266,17 +266,17 @@ public class ConnectedClientsTableViewer
 				int i=0;
 				while ( iterator.hasNext( ) )
 				{
-		    		selectedClient = (ConnectedClient)iterator.next( );
+		    		selectedClient = (TreeNode)iterator.next( );
 		    		connection = selectedClient.getConnection( );
 		    		
 		    		if ( i == 0 )
 					{
-						theClient = (ConnectedClient)lastItem;
+						theClient = (TreeNode)lastItem;
 					}
 					i++;
 				}
 				
-				if(!ProjectConnections.isHardwareMode() && !ProjectConnections.isHardwareProject())
+				if(!TableTreeController.isDataDisplayActive() && !TableTreeController.isConnectionFailed())
 				{
 					menuController.removeAllActions();
 					menuController.addCommonActions();
@@ -328,12 +328,12 @@ public class ConnectedClientsTableViewer
    		return connection;
    	}
 
-   	public void setSelectedClient( ConnectedClient client )
+   	public void setSelectedClient( TreeNode client )
    	{
    		this.selectedClient = client;
    	}
    
-   	public ConnectedClient getSelectedClient( )
+   	public TreeNode getSelectedClient( )
    	{
    		return selectedClient;
    	}
@@ -344,7 +344,7 @@ public class ConnectedClientsTableViewer
    		return val;
    	}
 
-   public static ConnectedClient assignSelectedClient( ConnectedClientsTableViewer theViewer, ConnectedClient val ) 
+   public static TreeNode assignSelectedClient( ConnectedClientsTableViewer theViewer, TreeNode val ) 
    	{
    		theViewer.selectedClient = val;
    		return val;
@@ -356,7 +356,7 @@ public class ConnectedClientsTableViewer
    		return val;
 	}
 
-	public static ConnectedClient selectedClientOf( ConnectedClientsTableViewer theViewer ) 
+	public static TreeNode selectedClientOf( ConnectedClientsTableViewer theViewer ) 
 	{ return theViewer.selectedClient;
 	}
 

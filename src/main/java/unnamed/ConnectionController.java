@@ -64,7 +64,7 @@ public class ConnectionController {
 	public static boolean canAddConnection(int jobID) {
 		JobType job;
 		job = PSSEthernetModel.getSingleton().getJob(jobID);
-		if (PSSEthernetModel.getSingleton().getTotalNumberOfConnections() == AppLimits.getInstance().getMaxConnections()) {
+		if (PSSEthernetModel.getSingleton().getTotalNumberOfConnections() == MainController.getInstance().getSizeLimit()) {
 			MessageBox mb = new MessageBox(MainFrame.getInstance().getShell(), 33);
 			mb.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_MAX_CONNECTION"));
 			mb.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
@@ -99,7 +99,7 @@ public class ConnectionController {
 
 		Job[] jobsArray = PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJob();
 
-		if (connectionNum > AppLimits.getInstance().getMaxConnections()) {
+		if (connectionNum > MainController.getInstance().getSizeLimit()) {
 			return true;
 		}
 
@@ -140,7 +140,7 @@ public class ConnectionController {
 		System.arraycopy(xxsArray, 0, jobsArray, 0, xxsArray.length);
 		System.out.println("jobsArray.length after copy is : " + jobsArray.length);
 
-		if (connectionNum > AppLimits.getInstance().getMaxConnections()) {
+		if (connectionNum > MainController.getInstance().getSizeLimit()) {
 			return true;
 		}
 		System.out.println("jobsArray.length is : " + jobsArray.length);
@@ -175,7 +175,7 @@ public class ConnectionController {
 		while (alreadyUsed) {
 			nextAvailableConnectionNumber++;
 			//check against max limit.
-			if (nextAvailableConnectionNumber > AppLimits.getInstance().getMaxConnections()) {
+			if (nextAvailableConnectionNumber > MainController.getInstance().getSizeLimit()) {
 				//reset the counter so that the search will continue for the missing number
 				nextAvailableConnectionNumber = 1;
 			}
@@ -200,7 +200,7 @@ public class ConnectionController {
 		while (alreadyUsed) {
 			nextAvailableConnectionNumber++;
 			//check against max limit.
-			if (nextAvailableConnectionNumber > AppLimits.getInstance().getMaxConnections()) {
+			if (nextAvailableConnectionNumber > MainController.getInstance().getSizeLimit()) {
 				//reset the counter so that the search will continue for the missing number
 				nextAvailableConnectionNumber = 1;
 			}

@@ -202,7 +202,7 @@ public class ConnectionDetailsPage2 extends WizardPage {
 		String strPort = portText.getText().trim();
 		validPort = InputValidator.isValidPort(strPort);
 		
-		ConnectionWizardDialog.getWizard();
+		ConnectionWizardDialog.getConnectionWizard();
 		
 		if (protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
@@ -217,7 +217,7 @@ public class ConnectionDetailsPage2 extends WizardPage {
 			int numberOfConnections = PSSEthernetModel.getSingleton().getTotalNumberOfConnections();
 			
 			System.out.println("JSmith - ConnectionDetailsPage.java - getNextPage: getting the next page : param page");
-			((PssParamPage) ConnectionWizardDialog.getWizard().getParamPage()).setProtocolDefaults();
+			((PssParamPage) ConnectionWizardDialog.getConnectionWizard().getParametersPage()).setProtocolDefaults();
 			
 			// No field bus, or this connection is already the last one allowed.
 			if (!job.getFieldBusMaster() || numberOfConnections == (MainController.getInstance().getSizeLimit() - 1))
@@ -456,7 +456,7 @@ public class ConnectionDetailsPage2 extends WizardPage {
 			connection
 					.setTCPConnectionType(2);
 
-		System
+		System.out
 				.println("<ConnectionDetails.java> :  Setting the timeout "
 						+ "_timeOut.getText() is : " + timeoutText.getText());
 		connection.setByteSwapping(byteSwappingCheck.getSelection());

@@ -308,7 +308,7 @@ public class ConnectionTablePanel
 				    }
 					
 					if (TableTreeController.isDataDisplayActive() || 
-						TableTreeController.isHardwareConnected())
+						TableTreeController.isConnectionFailed())
 					{
 						System.out.println("About to setHardwareContextMenu for Connection Table");
 						setHardwareContextMenu();

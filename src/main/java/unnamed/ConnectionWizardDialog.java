@@ -27,7 +27,7 @@ public class ConnectionWizardDialog extends WizardDialog
     this.open();
   }
   
-  public static ConnectionWizard getWizard()
+  public static ConnectionWizard getConnectionWizard()
   {
    return wiz;
   }

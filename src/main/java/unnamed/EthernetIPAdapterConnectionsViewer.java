@@ -25,7 +25,7 @@ public class EthernetIPAdapterConnectionsViewer
 {
 	private boolean			updating = false;
 	private Composite		parent	 = null;
-	private ConnectedClient	selectedClient = null;
+	private TreeNode	selectedClient = null;
 	private Object			lastItem = null;
 	private TableColumn		nameColumn = null; 
 	private TableColumn		numberColumn = null;
@@ -39,10 +39,10 @@ public class EthernetIPAdapterConnectionsViewer
 	private TableColumn		partnerPortColumn = null;
 	private TableColumn		spareColumn = null;
 	private TableViewer		viewer = null;
-	private AdapterConnectionContentProvider contentProvider = null;
-	private AdapterConnectionLabelProvider	labelProvider = null;
+	private ConnectedClientsContentProvider contentProvider = null;
+	private ConnectedClientsLabelProvider	labelProvider = null;
 	private EthernetIPConnection		connection = null;
-	private ProjectConnections statusHolder = null;
+	private TableTreeController statusHolder = null;
 	private ConnectionContextMenu menuController = null;
 	
     public EthernetIPAdapterConnectionsViewer( ) 
@@ -71,10 +71,10 @@ public class EthernetIPAdapterConnectionsViewer
 		viewer.getTable().setLayout( layout );
 		viewer.getTable().setLayoutData( data );
     		
-		contentProvider = new AdapterConnectionContentProvider( );
+		contentProvider = new ConnectedClientsContentProvider( );
         viewer.setContentProvider( contentProvider );
         
-        labelProvider = new AdapterConnectionLabelProvider( );
+        labelProvider = new ConnectedClientsLabelProvider( );
 		viewer.setLabelProvider( labelProvider );
 		
 		nameColumn  = new TableColumn( viewer.getTable(), SWT.LEFT );
@@ -217,24 +217,24 @@ public class EthernetIPAdapterConnectionsViewer
     	return viewer;
     }
     
-	public void addListeners( final ConnectionSelectionHandler handler,
-			 						          		  final ConnectionSelectionState state,
+	public void addListeners( final JobTreeViewer handler,
+			 						          		  final JobTable state,
 			 						          		  final ConnectionTableViewer connectionViewer,
-			 						          		  final AdapterSelectionState adapterState )
+			 						          		  final EthernetIPConnectionTableViewer adapterState )
     {
 		viewer.addDoubleClickListener( new IDoubleClickListener( ) 
     	{
     		public void doubleClick( DoubleClickEvent event )
     		{
-    			ConnectedClient _selectedClient = null;
+    			TreeNode _selectedClient = null;
 				updating = true;
 				
-				handler.setUpdating( false );
-				state.setUpdating( false );
-				connectionViewer.setUpdating( false );
-				adapterState.setUpdating( false );
+				handler.setSelectionSuppressed( false );
+				state.setSuppressSelection( false );
+				connectionViewer.setSelectionFlag( false );
+				adapterState.setSelectionFlag( false );
 				
-				ProjectConnections.setSelectionLevel( 19 );
+				TableTreeController.setSelectedIndex( 19 );
 				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
 				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );
 				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
@@ -260,14 +260,14 @@ public class EthernetIPAdapterConnectionsViewer
 	    			int i=0;
 	    			while ( iterator.hasNext() )
 	    			{
-	    				selectedClient = (ConnectedClient)iterator.next( );
-	    				connection = selectedClient.getEthernetIPConnection( );
+	    				selectedClient = (TreeNode)iterator.next( );
+	    				connection = selectedClient.getEthIPConnection( );
 	    				
-						ConnectionUpdater.update( connection );
+						ConnectionController2.openConnectionDialog( connection );
 	    				
 	    				if ( i == 0 )
 	    				{
-	    					_selectedClient = (ConnectedClient)lastItem;
+	    					_selectedClient = (TreeNode)lastItem;
 	    				}
 	    				
 	    				i++;
@@ -280,16 +280,16 @@ public class EthernetIPAdapterConnectionsViewer
     	{
     		public void selectionChanged( SelectionChangedEvent event ) 
     		{
-    			ConnectedClient _selectedClient =null;
+    			TreeNode _selectedClient =null;
     			System.out.println("<_ethIPAdapterConnsTableViewer> : selectionChanged detected");
     			updating =true;
     			
-				handler.setUpdating( false );
-				state.setUpdating( false );
-				connectionViewer.setUpdating( false );
-				adapterState.setUpdating( false );
+				handler.setSelectionSuppressed( false );
+				state.setSuppressSelection( false );
+				connectionViewer.setSelectionFlag( false );
+				adapterState.setSelectionFlag( false );
 				
-				ProjectConnections.setSelectionLevel( 19 );
+				TableTreeController.setSelectedIndex( 19 );
 				SelectionRegistry.getInstance().getFlag( "ETHERNETIP_SCANNER_CONNECTION_SELECTED" ).setActive( false );
 				SelectionRegistry.getInstance().getFlag( "JOBS_SELECTED" ).setActive( false );
 				SelectionRegistry.getInstance().getFlag( "JOBSELECTED" ).setActive( false );
@@ -307,18 +307,18 @@ public class EthernetIPAdapterConnectionsViewer
 				int i=0;
 				while ( iterator.hasNext( ) )
 				{
-					selectedClient = (ConnectedClient)iterator.next( );
-		    		connection = selectedClient.getEthernetIPConnection( );
+					selectedClient = (TreeNode)iterator.next( );
+		    		connection = selectedClient.getEthIPConnection( );
 		    		
 		    		if ( i == 0 )
 					{
-			    		_selectedClient = (ConnectedClient)lastItem;
+			    		_selectedClient = (TreeNode)lastItem;
 			    	}
 					
 					i++;
 				}
 				
-				if(!ProjectConnections.isHardwareMode() && !ProjectConnections.isHardwareProject())
+				if(!TableTreeController.isDataDisplayActive() && !TableTreeController.isConnectionFailed())
 				{
 					menuController.removeAllActions();
 					menuController.addCommonActions();
@@ -382,12 +382,12 @@ public class EthernetIPAdapterConnectionsViewer
    		return connection;
    	}
 
-   	public void setSelectedClient( ConnectedClient client )
+   	public void setSelectedClient( TreeNode client )
    	{
    		this.selectedClient = client;
    	}
    
-   	public ConnectedClient getSelectedClient( )
+   	public TreeNode getSelectedClient( )
    	{
    		return selectedClient;
    	}
@@ -398,7 +398,7 @@ public class EthernetIPAdapterConnectionsViewer
    		return val;
    	}
    	
-   	public static ConnectedClient assignSelectedClient( EthernetIPAdapterConnectionsViewer theViewer, ConnectedClient val ) 
+   	public static TreeNode assignSelectedClient( EthernetIPAdapterConnectionsViewer theViewer, TreeNode val ) 
    	{
    		theViewer.selectedClient = val;
    		return val;
@@ -410,7 +410,7 @@ public class EthernetIPAdapterConnectionsViewer
    		return val;
 	}
 
-	public static ConnectedClient selectedClientOf( EthernetIPAdapterConnectionsViewer theViewer ) 
+	public static TreeNode selectedClientOf( EthernetIPAdapterConnectionsViewer theViewer ) 
 	{ return theViewer.selectedClient;
 	}
 

@@ -97,7 +97,7 @@ public class EthernetIPSettings extends DialogBase
         populateOriginatorBlocks();
         populateTargetBlocks();           
         
-        if(ProjectConnections.isDataDisplayActive() || ProjectConnections.isConnectionFailed() ||  SelectionRegistry.getInstance().getFeature("SERVICE").isEnabled())
+        if(TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() ||  SelectionRegistry.getInstance().getFeature("SERVICE").isEnabled())
         {        	
         	disableAllControls();
         }
@@ -115,7 +115,7 @@ public class EthernetIPSettings extends DialogBase
         composite.setLayout(new GridLayout());
         createTabs(composite);       
         
-        if(ProjectConnections.isDataDisplayActive() || ProjectConnections.isConnectionFailed() ||  SelectionRegistry.getInstance().getFeature("SERVICE").isEnabled())
+        if(TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() ||  SelectionRegistry.getInstance().getFeature("SERVICE").isEnabled())
         {        	
         	disableAllControls();
         }

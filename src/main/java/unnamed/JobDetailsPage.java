@@ -178,7 +178,7 @@ public class JobDetailsPage extends WizardPage {
 			if(flagName && flagNumber){
 				collectJob();
 				validateAndSave();
-				((JobSettingsPage)(JobWizardDialog.getWizard()).getWizard()).updateControlState();				
+				((JobSettingsPage)(JobWizardDialog.getJobWizard()).getSettingsPage()).updateControlState();				
 				return super.getNextPage();
 				
 			}else{

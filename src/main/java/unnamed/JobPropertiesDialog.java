@@ -79,8 +79,8 @@ public class JobPropertiesDialog extends BaseDialog {
 		applyButton2 = (Button)super.applyButton.getControl() ;
 		applyButton2.setEnabled(false);
                 
-                if (ProjectConnections.isOnline() ||
-				ProjectConnections.isTransferring() ||
+                if (TableTreeController.isDataDisplayActive() ||
+				TableTreeController.isConnectionFailed() ||
 				SelectionRegistry.getInstance().getFlag("SERVICE").isSet()) {
 	
 			setReadOnly() ;
@@ -311,7 +311,7 @@ public class JobPropertiesDialog extends BaseDialog {
 	private boolean createOkPane() {
 		//Validate input and perform any post processing
 		
-		if ((JobNumberAllocator.isValidUpdateTime(updateTimeText.getText().trim()) == false) &&
+		if ((JobController.isValidFloat(updateTimeText.getText().trim()) == false) &&
 				updateTimeText.isEnabled()) {
 			MessageBox m = new MessageBox(getShell2(), SWT.OK | SWT.ICON_ERROR) ;
 			m.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_UPDATE_TIME")) ;
@@ -322,8 +322,8 @@ public class JobPropertiesDialog extends BaseDialog {
 			return false ;
 		} 
 		
-		boolean validName = JobNumberAllocator.isValidJobName(nameText.getText()) ;
-		boolean validNumber = JobNumberAllocator.isValidJobNumber(numberText.getText()) ;
+		boolean validName = JobController.isNonBlank(nameText.getText()) ;
+		boolean validNumber = JobController.isValidJobNumber(numberText.getText()) ;
 		
 		if (validName == false) {
 			MessageBox m = new MessageBox(getShell2(), SWT.OK | SWT.ICON_ERROR) ;
@@ -422,7 +422,7 @@ public class JobPropertiesDialog extends BaseDialog {
 			job.setUpdateTime(Float.parseFloat(str_temp)) ;
 			System.out.println("<JobProperties> : About to update the job, updateScan.getText() is : "+updateTimeText.getText());
 		}
-		ProjectConnections.updateJob(job);
+		TableTreeController.getTreeHelper().updateJob(job);
 		((MainFrame)MainFrame.getInstance()).setSaved(false) ;
 		return job ;
 	}

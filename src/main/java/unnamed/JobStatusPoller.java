@@ -50,13 +50,13 @@ public class JobStatusPoller implements Runnable {
       while (NetworkController.getInstance().isWorkerRunning()) {
         fetchStatus();
 		  //Now need to process the status vector into the tree.
-        TableTreeController.getTreeHelper().updateStatus(status);
+        TableTreeController.getTreeHelper().updateProjectStatus(status);
 		  
 		 MainFrame.getInstance().getShell().getDisplay().asyncExec(new Runnable() {
 			public void run() {
 				if(!MainFrame.getInstance().getShell().isDisposed())
 				{
-					TableTreeController.getTreeHelper().refresh();
+					TableTreeController.getTreeHelper().refreshViews();
 				}
 			}
 		 });

@@ -364,11 +364,11 @@ public class JobTreeViewer {
 						if(onlineJobItems[n].getJob().getJobNumber() == jobStatus.getJobNumber())
 						{  
 							onlineJobItems[n].setJobNumber(jobStatus.getJobNumber());
-							onlineJobItems[n].setConnectionCount(jobStatus.getNoOfConnections());
-							onlineJobItems[n].setDataStatus(jobStatus.getDatastatus());
-							onlineJobItems[n].setNetStatus(jobStatus.getNetstatus());
-							onlineJobItems[n].setSentBytes(jobStatus.getNoOfSentBytes());
-							onlineJobItems[n].setReceivedBytes(jobStatus.getNoOfReceivedBytes());
+							onlineJobItems[n].setLevel(jobStatus.getNoOfConnections());
+							onlineJobItems[n].setWeight(jobStatus.getDatastatus());
+							onlineJobItems[n].setDepth(jobStatus.getNetstatus());
+							onlineJobItems[n].setHeight(jobStatus.getNoOfSentBytes());
+							onlineJobItems[n].setWidth(jobStatus.getNoOfReceivedBytes());
 						}
 					}	
 				}			
@@ -415,14 +415,14 @@ public class JobTreeViewer {
 									System.out.println("Populating _hardwareconnectionitems");
 									onlineConnectionItems[k].setConnectionNumber(connectionStatuses[j].getInstanceNo());
 									onlineConnectionItems[k].setJobNumber(connectionStatuses[j].getJobNo());
-									onlineConnectionItems[k].setDataStatus(connectionStatuses[j].getDatastatus());
-									onlineConnectionItems[k].setNetStatus(connectionStatuses[j].getNetstatus());
-									onlineConnectionItems[k].setSentBytes(connectionStatuses[j].getNoOfSentBytes());
-									onlineConnectionItems[k].setReceivedBytes(connectionStatuses[j].getNoOfReceivedBytes());
+									onlineConnectionItems[k].setWeight(connectionStatuses[j].getDatastatus());
+									onlineConnectionItems[k].setDepth(connectionStatuses[j].getNetstatus());
+									onlineConnectionItems[k].setHeight(connectionStatuses[j].getNoOfSentBytes());
+									onlineConnectionItems[k].setWidth(connectionStatuses[j].getNoOfReceivedBytes());
 									onlineConnectionItems[k].setDescription(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
-									onlineConnectionItems[k].setIpAddress(connectionStatuses[j].getConnectedIpAddress());
-									onlineConnectionItems[k].setOwnPort(connectionStatuses[j].getOwnPort());
-									onlineConnectionItems[k].setPartnerPort(connectionStatuses[j].getPartnerPort());
+									onlineConnectionItems[k].setTitle(connectionStatuses[j].getConnectedIpAddress());
+									onlineConnectionItems[k].setPageIndex(connectionStatuses[j].getOwnPort());
+									onlineConnectionItems[k].setColumnIndex(connectionStatuses[j].getPartnerPort());
 									
 									onlineConnectionItems[k].childArray = new TreeNode[connectionStatuses.length];
 									
@@ -437,14 +437,14 @@ public class JobTreeViewer {
 											onlineConnectionItems[k].childArray[l2] = new TreeNode(connInfo, connectionImage, onlineConnectionItems[k]);
 											onlineConnectionItems[k].childArray[l2].setName("");
 											onlineConnectionItems[k].childArray[l2].setConnectionNumber(0);
-											onlineConnectionItems[k].childArray[l2].setDataStatus(connectionStatuses[l2].getDatastatus());
-											onlineConnectionItems[k].childArray[l2].setNetStatus(connectionStatuses[l2].getNetstatus());
-											onlineConnectionItems[k].childArray[l2].setSentBytes(connectionStatuses[l2].getNoOfSentBytes());
-											onlineConnectionItems[k].childArray[l2].setReceivedBytes(connectionStatuses[l2].getNoOfReceivedBytes());
+											onlineConnectionItems[k].childArray[l2].setWeight(connectionStatuses[l2].getDatastatus());
+											onlineConnectionItems[k].childArray[l2].setDepth(connectionStatuses[l2].getNetstatus());
+											onlineConnectionItems[k].childArray[l2].setHeight(connectionStatuses[l2].getNoOfSentBytes());
+											onlineConnectionItems[k].childArray[l2].setWidth(connectionStatuses[l2].getNoOfReceivedBytes());
 											onlineConnectionItems[k].childArray[l2].setDescription(getTreeNodeLabel(connectionStatuses[l2].getUsedProtocoll()));
-											onlineConnectionItems[k].childArray[l2].setIpAddress(connectionStatuses[l2].getConnectedIpAddress());
-											onlineConnectionItems[k].childArray[l2].setOwnPort(connectionStatuses[l2].getOwnPort());
-											onlineConnectionItems[k].childArray[l2].setPartnerPort(connectionStatuses[l2].getPartnerPort());
+											onlineConnectionItems[k].childArray[l2].setTitle(connectionStatuses[l2].getConnectedIpAddress());
+											onlineConnectionItems[k].childArray[l2].setPageIndex(connectionStatuses[l2].getOwnPort());
+											onlineConnectionItems[k].childArray[l2].setColumnIndex(connectionStatuses[l2].getPartnerPort());
 										}
 									}
 								}
@@ -467,15 +467,15 @@ public class JobTreeViewer {
 								if(found != 0)
 								{
 									System.out.println("conStatus[p].getInstanceNo() == _hardwareEthIPConnectionItems[p].getEthernetIPConnection().getEthernetIPConnectionNumber()");
-									onlineEthIPItems[ethIPIndex].setInstanceNumber(connectionStatuses[j].getInstanceNo());
-									onlineEthIPItems[ethIPIndex].setDataStatus(connectionStatuses[j].getDatastatus());
-									onlineEthIPItems[ethIPIndex].setNetStatus(connectionStatuses[j].getNetstatus());
-									onlineEthIPItems[ethIPIndex].setSentBytes(connectionStatuses[j].getNoOfSentBytes());
-									onlineEthIPItems[ethIPIndex].setReceivedBytes(connectionStatuses[j].getNoOfReceivedBytes());
+									onlineEthIPItems[ethIPIndex].setRowIndex(connectionStatuses[j].getInstanceNo());
+									onlineEthIPItems[ethIPIndex].setWeight(connectionStatuses[j].getDatastatus());
+									onlineEthIPItems[ethIPIndex].setDepth(connectionStatuses[j].getNetstatus());
+									onlineEthIPItems[ethIPIndex].setHeight(connectionStatuses[j].getNoOfSentBytes());
+									onlineEthIPItems[ethIPIndex].setWidth(connectionStatuses[j].getNoOfReceivedBytes());
 									onlineEthIPItems[ethIPIndex].setDescription(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
-									onlineEthIPItems[ethIPIndex].setIpAddress(connectionStatuses[j].getConnectedIpAddress());
-									onlineEthIPItems[ethIPIndex].setOwnPort(connectionStatuses[j].getOwnPort());
-									onlineEthIPItems[ethIPIndex].setPartnerPort(connectionStatuses[j].getPartnerPort());
+									onlineEthIPItems[ethIPIndex].setTitle(connectionStatuses[j].getConnectedIpAddress());
+									onlineEthIPItems[ethIPIndex].setPageIndex(connectionStatuses[j].getOwnPort());
+									onlineEthIPItems[ethIPIndex].setColumnIndex(connectionStatuses[j].getPartnerPort());
 								}
 								else if(connectionStatuses[j].getConnectionNo() >= 32)
 								{
@@ -509,15 +509,15 @@ public class JobTreeViewer {
 									
 									adapterItems[adapterIndex] = new TreeNode(adapterIndex, connInfo, connectionImage, 19, onlineAdapterConnsNode);	
 									adapterItems[adapterIndex].setConnectionNumber(connectionStatuses[j].getConnectionNo());
-									adapterItems[adapterIndex].setInstanceNumber(connectionStatuses[j].getInstanceNo());
-									adapterItems[adapterIndex].setDataStatus(connectionStatuses[j].getDatastatus());
-									adapterItems[adapterIndex].setNetStatus(connectionStatuses[j].getNetstatus());
-									adapterItems[adapterIndex].setSentBytes(connectionStatuses[j].getNoOfSentBytes());
-									adapterItems[adapterIndex].setReceivedBytes(connectionStatuses[j].getNoOfReceivedBytes());
+									adapterItems[adapterIndex].setRowIndex(connectionStatuses[j].getInstanceNo());
+									adapterItems[adapterIndex].setWeight(connectionStatuses[j].getDatastatus());
+									adapterItems[adapterIndex].setDepth(connectionStatuses[j].getNetstatus());
+									adapterItems[adapterIndex].setHeight(connectionStatuses[j].getNoOfSentBytes());
+									adapterItems[adapterIndex].setWidth(connectionStatuses[j].getNoOfReceivedBytes());
 									adapterItems[adapterIndex].setDescription(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
-									adapterItems[adapterIndex].setIpAddress(connectionStatuses[j].getConnectedIpAddress());
-									adapterItems[adapterIndex].setOwnPort(connectionStatuses[j].getOwnPort());
-									adapterItems[adapterIndex].setPartnerPort(connectionStatuses[j].getPartnerPort());
+									adapterItems[adapterIndex].setTitle(connectionStatuses[j].getConnectedIpAddress());
+									adapterItems[adapterIndex].setPageIndex(connectionStatuses[j].getOwnPort());
+									adapterItems[adapterIndex].setColumnIndex(connectionStatuses[j].getPartnerPort());
 									
 									adapterIndex++;
 								}
@@ -560,15 +560,15 @@ public class JobTreeViewer {
 								TreeNode tempNode = new TreeNode(onlineConnectionItems[j].childArray[k].getName(),
 										connectionImage, selectedConnectionItem, 13);
 								tempNode.setName(onlineConnectionItems[j].childArray[k].getName());
-								tempNode.setInstanceNumber(onlineConnectionItems[j].childArray[k].getInstanceNumber());
-								tempNode.setNetStatus(onlineConnectionItems[j].childArray[k].getDataStatus());
-								tempNode.setDataStatus(onlineConnectionItems[j].childArray[k].getNetStatus());
-								tempNode.setSentBytes(onlineConnectionItems[j].childArray[k].getSentBytes());
-								tempNode.setReceivedBytes(onlineConnectionItems[j].childArray[k].getReceivedBytes());
+								tempNode.setRowIndex(onlineConnectionItems[j].childArray[k].getRowIndex());
+								tempNode.setDepth(onlineConnectionItems[j].childArray[k].getDepth());
+								tempNode.setWeight(onlineConnectionItems[j].childArray[k].getWeight());
+								tempNode.setHeight(onlineConnectionItems[j].childArray[k].getHeight());
+								tempNode.setWidth(onlineConnectionItems[j].childArray[k].getWidth());
 								tempNode.setDescription( onlineConnectionItems[j].childArray[k].getDescription());
-								tempNode.setOwnPort(onlineConnectionItems[j].childArray[k].getOwnPort());
-								tempNode.setIpAddress(onlineConnectionItems[j].childArray[k].getIpAddress());
-								tempNode.setPartnerPort(onlineConnectionItems[j].childArray[k].getPartnerPort());
+								tempNode.setPageIndex(onlineConnectionItems[j].childArray[k].getPageIndex());
+								tempNode.setTitle(onlineConnectionItems[j].childArray[k].getTitle());
+								tempNode.setColumnIndex(onlineConnectionItems[j].childArray[k].getColumnIndex());
 								onlineConnectionItems[j].addSubCategory(tempNode);
 							}
 						}
@@ -642,7 +642,7 @@ public class JobTreeViewer {
 
 		    					System.out.println("_hardwareconnectionItems.length : " + onlineConnectionItems.length);
 
-		    					for(int m = 0; m < onlineJobItems[i].getConnectionCount(); m++ )
+		    					for(int m = 0; m < onlineJobItems[i].getLevel(); m++ )
 		    					{
 		    						counter++;
 		    					}
@@ -735,11 +735,11 @@ public class JobTreeViewer {
 					// the following jobs and their connections move up by one
 					for(int j = i+1; j < PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount(); j++)
 					{
-						localJobs.getSubCategory(j).setJobIndex((localJobs.getSubCategory(j)).getJobIndex() - 1);
+						localJobs.getSubCategory(j).setJobNumber((localJobs.getSubCategory(j)).getJobNumber() - 1);
 					
 						for(int l = 0; l < localJobs.getSubCategory(j).getSubCategories().size(); l++)
 						{
-							localJobs.getSubCategory(j).getSubCategory(l).setJobIndex((localJobs.getSubCategory(j).getSubCategory(l)).getJobIndex() - 1);
+							localJobs.getSubCategory(j).getSubCategory(l).setJobNumber((localJobs.getSubCategory(j).getSubCategory(l)).getJobNumber() - 1);
 						}
 					}
 			}
@@ -783,9 +783,9 @@ public class JobTreeViewer {
 		for (int i = 0; i < PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount(); i++) {
 			if (localJobs.getSubCategory(i).getJob().getJobNumber() == job.getJobNumber())
 			{	
-				TreeNode  connection1 = new  TreeNode(localJobs.getSubCategory(i).getJobIndex(), (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1), connection, connectionImage, localJobs.getSubCategory(i));
+				TreeNode  connection1 = new  TreeNode(localJobs.getSubCategory(i).getJobNumber(), (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1), connection, connectionImage, localJobs.getSubCategory(i));
 				
-				EthernetIPConnectionCommand command = new EthernetIPConnectionCommand(connection1);
+				JobPauseCommand command = new JobPauseCommand(connection1);
 				UndoManager undoManager = UndoManager.getInstance();
 				undoManager.addAction(command);
 				
@@ -825,11 +825,11 @@ public class JobTreeViewer {
 			{	
 				System.out.println("<JobTreeViewer> : pasteConnection : _connectionIndex is : " + connectionIndex);
 				System.out.println("(_localJobs.getSubCategory(i).getJob().getConnectionCount() - 1) is : " + (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1));
-				TreeNode  connection1 = new  TreeNode(localJobs.getSubCategory(i).getJobIndex(), (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1), connection, connectionImage, localJobs.getSubCategory(i));
+				TreeNode  connection1 = new  TreeNode(localJobs.getSubCategory(i).getJobNumber(), (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1), connection, connectionImage, localJobs.getSubCategory(i));
 				connection1.getConnection().setJobNumber(job.getJobNumber());
 				System.out.println("Assigning the pasted connection a new job number of " + job.getJobNumber());
 				
-				EthernetIPConnectionCommand command = new EthernetIPConnectionCommand(connection1);
+				JobPauseCommand command = new JobPauseCommand(connection1);
 				UndoManager undoManager = UndoManager.getInstance();
 				undoManager.addAction(command);
 				
@@ -866,7 +866,7 @@ public class JobTreeViewer {
 		for (int i = 0; i < PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount(); i++) {
 			if (localJobs.getSubCategory(i).getJob().getJobNumber() == connection.getJobNumber()) {
 				
-				TreeNode connItem = new TreeNode(localJobs.getSubCategory(i).getJobIndex(), localJobs.getSubCategory(i).getConnectionIndex(), connection, connectionImage, localJobs.getSubCategory(i));
+				TreeNode connItem = new TreeNode(localJobs.getSubCategory(i).getJobNumber(), localJobs.getSubCategory(i).getConnectionNumber(), connection, connectionImage, localJobs.getSubCategory(i));
 				
 				for(int j = 0; j < localJobs.getSubCategory(i).getSubCategories().size(); j++) {
 					localJobs.getSubCategory(i).getSubCategory(j);
@@ -913,7 +913,7 @@ public class JobTreeViewer {
 							// the following connections of the job move up by one
 							for(int k = j+1; k < localJobs.getSubCategory(i).getSubCategories().size(); k++)
 							{
-								localJobs.getSubCategory(i).getSubCategory(k).setConnectionIndex((localJobs.getSubCategory(i).getSubCategory(k)).getConnectionIndex() - 1);
+								localJobs.getSubCategory(i).getSubCategory(k).setConnectionNumber((localJobs.getSubCategory(i).getSubCategory(k)).getConnectionNumber() - 1);
 							}
 					}
 				}
@@ -980,7 +980,7 @@ public class JobTreeViewer {
 		
 		PSSEthernetModel.getSingleton().getProject().getProjectInfo().addEthernetIPConnection(ethernetIPConnection);
 
-		JobExecuteCommandEth command = new JobExecuteCommandEth(ethIPConnInfo);
+		JobCancelCommand command = new JobCancelCommand(ethIPConnInfo);
 		UndoManager undoManager = UndoManager.getInstance();
 		undoManager.addAction(command);
 		mainFrame.updateStatusBar();
@@ -994,7 +994,7 @@ public class JobTreeViewer {
 			if (localEthIPConnections.getSubCategory(i).getEthIPConnection().getEthernetIPConnectionNumber() == ethernetIPConnection.getEthernetIPConnectionNumber())
 			{
 				System.out.println("<JobtreeViewer> : updateEthernetIPConnection : match found");
-				TreeNode connection1 = new  TreeNode(localEthIPConnections.getIndex(), ethernetIPConnection, connectionImage, 17, localEthIPConnections.getSubCategory(i));
+				TreeNode connection1 = new  TreeNode(localEthIPConnections.getEthIPConnectionNumber(), ethernetIPConnection, connectionImage, 17, localEthIPConnections.getSubCategory(i));
 				PSSEthernetModel.getSingleton().getProject().getProjectInfo().setEthernetIPConnection(i, ethernetIPConnection);
 				localEthIPConnections.getSubCategories().set(i, connection1);		
 				localTreeViewer.refresh();
@@ -1105,15 +1105,15 @@ public class JobTreeViewer {
 				int counter = 0;
 				selectedObject = null;
 				selectionSuppressed = true;
-				localJobTable.setSelectionSuppressed(false);
-				localConnectionTable.setSelectionSuppressed(false);
-				localEthIPConnectionTable.setSelectionSuppressed(false);
-				localScannerTable.setSelectionSuppressed(false);
-				onlineJobTable.setSelectionSuppressed(false);
-				onlineConnectionTable.setSelectionSuppressed(false);
-				onlineEthIPConnectionTable.setSelectionSuppressed(false);
-				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				localJobTable.setSuppressSelection(false);
+				localConnectionTable.setSelectionFlag(false);
+				localEthIPConnectionTable.setSelectionFlag(false);
+				localScannerTable.setSelectionLocked(false);
+				onlineJobTable.setSuppressSelection(false);
+				onlineConnectionTable.setSelectionFlag(false);
+				onlineEthIPConnectionTable.setSelectionFlag(false);
+				onlineScannerTable.setSelectionLocked(false);
+				adapterTable.setUpdating(false);
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection();
 				if (selection.size() > 0) 
@@ -1362,15 +1362,15 @@ public class JobTreeViewer {
 				int counter = 0;
 				selectedObject = null;
 				selectionSuppressed = true;
-				localJobTable.setSelectionSuppressed(false);
-				localConnectionTable.setSelectionSuppressed(false);
-				localEthIPConnectionTable.setSelectionSuppressed(false);
-				localScannerTable.setSelectionSuppressed(false);
-				onlineJobTable.setSelectionSuppressed(false);
-				onlineConnectionTable.setSelectionSuppressed(false);
-				onlineEthIPConnectionTable.setSelectionSuppressed(false);
-				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				localJobTable.setSuppressSelection(false);
+				localConnectionTable.setSelectionFlag(false);
+				localEthIPConnectionTable.setSelectionFlag(false);
+				localScannerTable.setSelectionLocked(false);
+				onlineJobTable.setSuppressSelection(false);
+				onlineConnectionTable.setSelectionFlag(false);
+				onlineEthIPConnectionTable.setSelectionFlag(false);
+				onlineScannerTable.setSelectionLocked(false);
+				adapterTable.setUpdating(false);
 				IStructuredSelection selection = (IStructuredSelection)selectionChangedEvent.getSelection();
 				if (selectionChangedEvent.getSelection().isEmpty()) {
 					return;
@@ -1394,7 +1394,7 @@ public class JobTreeViewer {
 					
 					if(initialSelection.getType() == 1)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getProjectMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobExtraMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
@@ -1433,43 +1433,43 @@ public class JobTreeViewer {
 						
 						if(!FeatureRegistry.getInstance().getFeature("READ_ONLY").isEnabled() && !FeatureRegistry.getInstance().getFeature("SERVICE").isEnabled())
 						{
-							tableTreeContextMenu.enableNewJobAction();
+							tableTreeContextMenu.enableNewConnectionAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disableNewJobAction();
+							tableTreeContextMenu.disableNewConnectionAction();
 						}
 						
-						tableTreeContextMenu.disableCopyAction();
-						tableTreeContextMenu.disableCutAction();
+						tableTreeContextMenu.disablePropertiesAction();
+						tableTreeContextMenu.disableEditAction();
 						
 						if(TableTreeController.getClipboardItemType() == 6)
 						{
 							System.out.println("<JobTreeViewer> : selectionChangedEvent detected in JOBS - Setting ITEMINCLIPBOARD to true");
-							System.out.println("<JobTreeViewer> : _localJobTableViewer.getSelectedJob : " + localJobTable.getSelectedJob());
+							System.out.println("<JobTreeViewer> : _localJobTableViewer.getSelectedJob : " + localJobTable.getSelected());
 							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
 
 							if(!TableTreeController.isConnectionFailed())
 							{
-								tableTreeContextMenu.enablePasteAction();
+								tableTreeContextMenu.enableRenameAction();
 							}
 							else
 							{
-								tableTreeContextMenu.disablePasteAction();
+								tableTreeContextMenu.disableRenameAction();
 							}
 							
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 							
-							System.out.println("<JobTreeViewer> : AFTER _localJobTableViewer.getSelectedJob : " + localJobTable.getSelectedJob());
+							System.out.println("<JobTreeViewer> : AFTER _localJobTableViewer.getSelectedJob : " + localJobTable.getSelected());
 						}
 						else
 						{
 							System.out.println("selectionChangedEvent detected in JOBS - Setting ITEMINCLIPBOARD to false");
 							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
 							
-							tableTreeContextMenu.disablePasteAction();
+							tableTreeContextMenu.disableRenameAction();
 							
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 					
 					}
@@ -1507,20 +1507,20 @@ public class JobTreeViewer {
 
 						if(TableTreeController.isConnectionFailed())
 						{
-							tableTreeContextMenu.disableNewConnectionAction();
-							tableTreeContextMenu.disableCopyAction();
-							tableTreeContextMenu.disablePasteAction();
-							tableTreeContextMenu.disableDeleteAction();
+							tableTreeContextMenu.disableDeleteConnectionAction();
+							tableTreeContextMenu.disablePropertiesAction();
+							tableTreeContextMenu.disableRenameAction();
+							tableTreeContextMenu.disableCutAction();
 						}
 						else
 						{
-							tableTreeContextMenu.enableNewConnectionAction();
-							tableTreeContextMenu.enableCopyAction();
+							tableTreeContextMenu.enableDeleteConnectionAction();
+							tableTreeContextMenu.enablePropertiesAction();
+							tableTreeContextMenu.enableEditAction();
 							tableTreeContextMenu.enableCutAction();
-							tableTreeContextMenu.enableDeleteAction();
 						}
 						
-						tableTreeContextMenu.enableEditJobAction();
+						tableTreeContextMenu.enableNewJobAction();
 						
 						if(TableTreeController.getClipboardItemType() == 7)
 						{
@@ -1528,22 +1528,22 @@ public class JobTreeViewer {
 							
 							if(!TableTreeController.isConnectionFailed())
 							{
-								tableTreeContextMenu.enablePasteAction();
+								tableTreeContextMenu.enableRenameAction();
 							}
 							else
 							{
-								tableTreeContextMenu.disablePasteAction();
+								tableTreeContextMenu.disableRenameAction();
 							}
 							
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						else
 						{
 							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
 							
-							tableTreeContextMenu.disablePasteAction();
+							tableTreeContextMenu.disableRenameAction();
 						
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 					}
 					else
@@ -1567,18 +1567,18 @@ public class JobTreeViewer {
 						
 						if(TableTreeController.isConnectionFailed())
 						{
+							tableTreeContextMenu.disableEditAction();
+							tableTreeContextMenu.disablePropertiesAction();
 							tableTreeContextMenu.disableCutAction();
-							tableTreeContextMenu.disableCopyAction();
-							tableTreeContextMenu.disableDeleteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.enableCopyAction();
+							tableTreeContextMenu.enablePropertiesAction();
+							tableTreeContextMenu.enableEditAction();
 							tableTreeContextMenu.enableCutAction();
-							tableTreeContextMenu.enableDeleteAction();
 						}
 						
-						tableTreeContextMenu.disablePasteAction();
+						tableTreeContextMenu.disableRenameAction();
 						
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getConnectionMenu().createContextMenu(localTreeViewer.getTree()));
 					}
@@ -1637,14 +1637,14 @@ public class JobTreeViewer {
 						
 						if(!TableTreeController.isConnectionFailed())
 						{
-							tableTreeContextMenu.enablePasteAction();
+							tableTreeContextMenu.enableRenameAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disablePasteAction();
+							tableTreeContextMenu.disableRenameAction();
 						}
 						
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
 						
 						if(TableTreeController.getClipboardItemType() == 17)
 						{
@@ -1652,22 +1652,22 @@ public class JobTreeViewer {
 							
 							if(!TableTreeController.isConnectionFailed())
 							{
-								tableTreeContextMenu.enablePasteAction();
+								tableTreeContextMenu.enableRenameAction();
 							}
 							else
 							{
-								tableTreeContextMenu.disablePasteAction();
+								tableTreeContextMenu.disableRenameAction();
 							}
 							
-							tableTreeContextMenu.enableNewEthIPConnectionAction();
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
+							tableTreeContextMenu.enableSendAction();
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						else
 						{
 							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
-							tableTreeContextMenu.disablePasteAction();
-							tableTreeContextMenu.enableNewEthIPConnectionAction();
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
+							tableTreeContextMenu.disableRenameAction();
+							tableTreeContextMenu.enableSendAction();
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						
 						localScannerTable.getTableViewer().setInput(selectedObject);
@@ -1694,19 +1694,19 @@ public class JobTreeViewer {
 						
 						if(TableTreeController.isConnectionFailed())
 						{
+							tableTreeContextMenu.disableEditAction();
+							tableTreeContextMenu.disablePropertiesAction();
 							tableTreeContextMenu.disableCutAction();
-							tableTreeContextMenu.disableCopyAction();
-							tableTreeContextMenu.disableDeleteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.enableCopyAction();
+							tableTreeContextMenu.enablePropertiesAction();
+							tableTreeContextMenu.enableEditAction();
 							tableTreeContextMenu.enableCutAction();
-							tableTreeContextMenu.enableDeleteAction();
 						}
 						
-						tableTreeContextMenu.disablePasteAction();
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
+						tableTreeContextMenu.disableRenameAction();
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 2)
@@ -1726,7 +1726,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 3)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRawMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendDestinationMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
@@ -1741,7 +1741,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 4)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getModbusMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendSourceMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
@@ -1756,7 +1756,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 12)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getUdpMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSourceMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
@@ -1771,7 +1771,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 14)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getEthernetIPMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveDestinationMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
@@ -1814,24 +1814,24 @@ public class JobTreeViewer {
 							{
 								if(TableTreeController.getClipboardItemType() == 6)
 								{
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableRenameAction();
 								}
 								
 								if(!FeatureRegistry.getInstance().getFeature("SERVICE").isEnabled() && !TableTreeController.isConnectionFailed())
 								{
-									tableTreeContextMenu.enableNewJobAction();
+									tableTreeContextMenu.enableNewConnectionAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableNewJobAction();
+									tableTreeContextMenu.disableNewConnectionAction();
 								}
 								
-								tableTreeContextMenu.disableCopyAction();
-								tableTreeContextMenu.disableCutAction();
+								tableTreeContextMenu.disablePropertiesAction();
+								tableTreeContextMenu.disableEditAction();
 								
 								if(TableTreeController.getClipboardItemType() == 6)
 								{
@@ -1839,20 +1839,20 @@ public class JobTreeViewer {
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.enablePasteAction();
+										tableTreeContextMenu.enableRenameAction();
 									}
 									else
 									{
-										tableTreeContextMenu.disablePasteAction();
+										tableTreeContextMenu.disableRenameAction();
 									}
 									
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								else
 								{
 									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
-									tableTreeContextMenu.disablePasteAction();
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
+									tableTreeContextMenu.disableRenameAction();
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 							}
 							else
@@ -1860,30 +1860,30 @@ public class JobTreeViewer {
 							{
 								if(TableTreeController.getClipboardItemType() == 7)
 								{
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableRenameAction();
 								}
 								
 								if(TableTreeController.isConnectionFailed())
 								{
-									tableTreeContextMenu.disableNewConnectionAction();
-									tableTreeContextMenu.disableCopyAction();
-									tableTreeContextMenu.disablePasteAction();
-									tableTreeContextMenu.disableDeleteAction();
+									tableTreeContextMenu.disableDeleteConnectionAction();
+									tableTreeContextMenu.disablePropertiesAction();
+									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disableCutAction();
 								}
 								else
 								{
-									tableTreeContextMenu.enableNewConnectionAction();
-									tableTreeContextMenu.enableCopyAction();
+									tableTreeContextMenu.enableDeleteConnectionAction();
+									tableTreeContextMenu.enablePropertiesAction();
+									tableTreeContextMenu.enableEditAction();
 									tableTreeContextMenu.enableCutAction();
-									tableTreeContextMenu.enableDeleteAction();
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								
-								tableTreeContextMenu.enableEditJobAction();
+								tableTreeContextMenu.enableNewJobAction();
 								
 								if(TableTreeController.getClipboardItemType() == 7)
 								{
@@ -1891,59 +1891,59 @@ public class JobTreeViewer {
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.enablePasteAction();
+										tableTreeContextMenu.enableRenameAction();
 									}
 									else
 									{
-										tableTreeContextMenu.disablePasteAction();
+										tableTreeContextMenu.disableRenameAction();
 									}
 									
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								else
 								{
 									System.out.println("selectionChangedEvent detected in JOB - Setting ITEMINCLIPBOARD to false");
 									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
-									tableTreeContextMenu.disablePasteAction();
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
+									tableTreeContextMenu.disableRenameAction();
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								
-								tableTreeContextMenu.disableJobDataDisplayAction();
+								tableTreeContextMenu.disablePasteAction();
 							}
 							else
 							if(treeItems[0].getText().equals("EtherNet/IP Scanner Connections"))
 							{
-								tableTreeContextMenu.enableNewEthIPConnectionAction();
+								tableTreeContextMenu.enableSendAction();
 							}
 							else
 							if(treeItems[0].getParentItem().getText().equals("EtherNet/IP Scanner Connections"))
 							{
 								if(TableTreeController.getClipboardItemType() == 17)
 								{
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableRenameAction();
 								}
 								
 								if(TableTreeController.isConnectionFailed())
 								{
-									tableTreeContextMenu.disableNewEthIPConnectionAction();
-									tableTreeContextMenu.disableCopyAction();
-									tableTreeContextMenu.disablePasteAction();
-									tableTreeContextMenu.disableDeleteAction();
+									tableTreeContextMenu.disableSendAction();
+									tableTreeContextMenu.disablePropertiesAction();
+									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disableCutAction();
 								}
 								else
 								{
-									tableTreeContextMenu.enableNewEthIPConnectionAction();
-									tableTreeContextMenu.enableCopyAction();
+									tableTreeContextMenu.enableSendAction();
+									tableTreeContextMenu.enablePropertiesAction();
+									tableTreeContextMenu.enableEditAction();
 									tableTreeContextMenu.enableCutAction();
-									tableTreeContextMenu.enableDeleteAction();
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								
-								tableTreeContextMenu.enableEthIPDataDisplayAction();
+								tableTreeContextMenu.enableSendReceiveAction();
 								
 								if(TableTreeController.getClipboardItemType() == 17)
 								{
@@ -1951,23 +1951,23 @@ public class JobTreeViewer {
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.enablePasteAction();
+										tableTreeContextMenu.enableRenameAction();
 									}
 									else
 									{
-										tableTreeContextMenu.disablePasteAction();
+										tableTreeContextMenu.disableRenameAction();
 									}
 									
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								else
 								{
 									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
-									tableTreeContextMenu.disablePasteAction();
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
+									tableTreeContextMenu.disableRenameAction();
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								
-								tableTreeContextMenu.disableEthIPDataDisplayAction();
+								tableTreeContextMenu.disableSendReceiveAction();
 							}
 							else
 							if(treeItems[0].getParentItem().getParentItem() != null)
@@ -1976,21 +1976,21 @@ public class JobTreeViewer {
 								{
 									if(TableTreeController.isConnectionFailed())
 									{
+										tableTreeContextMenu.disableEditAction();
+										tableTreeContextMenu.disablePropertiesAction();
 										tableTreeContextMenu.disableCutAction();
-										tableTreeContextMenu.disableCopyAction();
-										tableTreeContextMenu.disableDeleteAction();
 									}
 									else
 									{
-										tableTreeContextMenu.enableCopyAction();
+										tableTreeContextMenu.enablePropertiesAction();
+										tableTreeContextMenu.enableEditAction();
 										tableTreeContextMenu.enableCutAction();
-										tableTreeContextMenu.enableDeleteAction();
 									}
 									
-									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableRenameAction();
 								}
 								
-								tableTreeContextMenu.disableConnectionDataDisplayAction();
+								tableTreeContextMenu.disableConnectAction();
 							}
 						}
 	
@@ -2021,15 +2021,15 @@ public class JobTreeViewer {
 				int counter = 0;
 				selectedObject = null;
 				selectionSuppressed = true;
-				localJobTable.setSelectionSuppressed(false);
-				localConnectionTable.setSelectionSuppressed(false);
-				localEthIPConnectionTable.setSelectionSuppressed(false);
-				localScannerTable.setSelectionSuppressed(false);
-				onlineJobTable.setSelectionSuppressed(false);
-				onlineConnectionTable.setSelectionSuppressed(false);
-				onlineEthIPConnectionTable.setSelectionSuppressed(false);
-				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				localJobTable.setSuppressSelection(false);
+				localConnectionTable.setSelectionFlag(false);
+				localEthIPConnectionTable.setSelectionFlag(false);
+				localScannerTable.setSelectionLocked(false);
+				onlineJobTable.setSuppressSelection(false);
+				onlineConnectionTable.setSelectionFlag(false);
+				onlineEthIPConnectionTable.setSelectionFlag(false);
+				onlineScannerTable.setSelectionLocked(false);
+				adapterTable.setUpdating(false);
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection();
 				if (selection.size() > 0) 
@@ -2311,15 +2311,15 @@ public class JobTreeViewer {
 				int counter = 0;
 				selectedObject = null;
 				selectionSuppressed = true;
-				localJobTable.setSelectionSuppressed(false);
-				localConnectionTable.setSelectionSuppressed(false);
-				localEthIPConnectionTable.setSelectionSuppressed(false);
-				localScannerTable.setSelectionSuppressed(false);
-				onlineJobTable.setSelectionSuppressed(false);
-				onlineConnectionTable.setSelectionSuppressed(false);
-				onlineEthIPConnectionTable.setSelectionSuppressed(false);
-				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				localJobTable.setSuppressSelection(false);
+				localConnectionTable.setSelectionFlag(false);
+				localEthIPConnectionTable.setSelectionFlag(false);
+				localScannerTable.setSelectionLocked(false);
+				onlineJobTable.setSuppressSelection(false);
+				onlineConnectionTable.setSelectionFlag(false);
+				onlineEthIPConnectionTable.setSelectionFlag(false);
+				onlineScannerTable.setSelectionLocked(false);
+				adapterTable.setUpdating(false);
 
 				IStructuredSelection selection = (IStructuredSelection)selectionChangedEvent.getSelection();
 				if (selectionChangedEvent.getSelection().isEmpty()) {
@@ -2344,7 +2344,7 @@ public class JobTreeViewer {
 					
 					if(initialSelection.getType() == 1)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getProjectMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobExtraMenu().createContextMenu(onlineTreeViewer.getTree()));
 						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
@@ -2379,8 +2379,8 @@ public class JobTreeViewer {
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						onlineScannerTable.getTableViewer().getTable().setVisible(false);
 						onlineJobTableViewer.getViewer().setInput(selectedObject);
-						tableTreeContextMenu.setOnlineJobsActions();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(onlineTreeViewer.getTree()));
+						tableTreeContextMenu.disableNewConnectionAlso();
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 6)
@@ -2440,18 +2440,18 @@ public class JobTreeViewer {
 						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
-						tableTreeContextMenu.setOnlineJobActions();
+						tableTreeContextMenu.disableDeleteConnectionAlso();
 						
 						if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
-							tableTreeContextMenu.enableJobDataDisplayAction();
+							tableTreeContextMenu.enablePasteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disableJobDataDisplayAction();
+							tableTreeContextMenu.disablePasteAction();
 						}
 						
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 13)
@@ -2486,16 +2486,16 @@ public class JobTreeViewer {
 						selectedConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : _selectedConnection.getType is : " + selectedConnectionItem.getType());
 						selectedConnection = selectedConnectionItem.getConnection();
-						tableTreeContextMenu.setOnlineConnectionActions();
-						tableTreeContextMenu.setOnlineItemActions();
+						tableTreeContextMenu.setReadOnlyConnectionContextMenu();
+						tableTreeContextMenu.setReadOnlyContextMenu();
 						
 						if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
-							tableTreeContextMenu.enableConnectionDataDisplayAction();
+							tableTreeContextMenu.enableConnectAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disableConnectionDataDisplayAction();
+							tableTreeContextMenu.disableConnectAction();
 						}
 						
 						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
@@ -2569,8 +2569,8 @@ public class JobTreeViewer {
 						localEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineScannerTable.getTableViewer().setInput(selectedObject);
-						tableTreeContextMenu.setOnlineScannerConnectionsActions();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(onlineTreeViewer.getTree()));
+						tableTreeContextMenu.disableSendAlso();
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 18)
@@ -2598,7 +2598,7 @@ public class JobTreeViewer {
 						localEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						adapterTable.getViewer().setInput(selectedObject);
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getAdapterConnectionsMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSpareMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 17)
@@ -2619,8 +2619,8 @@ public class JobTreeViewer {
 						selectedEthIPConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : Scanner EtherNet/IP connection selected : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
-						tableTreeContextMenu.setOnlineScannerConnectionActions();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
+						tableTreeContextMenu.resetForNoSelection();
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 19)
@@ -2641,8 +2641,8 @@ public class JobTreeViewer {
 						selectedEthIPConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : Adapter EtherNet/IP connection selected : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
-						tableTreeContextMenu.enableEthIPDataDisplayAction();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getAdapterConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
+						tableTreeContextMenu.enableSendReceiveAction();
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSubMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 2)
@@ -2662,22 +2662,22 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 3)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getRawMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendDestinationMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 12)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getUdpMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSourceMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 4)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getModbusMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendSourceMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 14)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getEthernetIPMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveDestinationMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					{
@@ -2709,20 +2709,20 @@ public class JobTreeViewer {
 						{
 							if(treeItems[0].getText().equals("Jobs"))
 							{
-								tableTreeContextMenu.setOnlineJobsActions();
+								tableTreeContextMenu.disableNewConnectionAlso();
 							}
 							else
 							if(treeItems[0].getParentItem().getText().equals("Jobs"))
 							{
-								tableTreeContextMenu.setOnlineJobActions();
+								tableTreeContextMenu.disableDeleteConnectionAlso();
 								
 								if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
-									tableTreeContextMenu.enableJobDataDisplayAction();
+									tableTreeContextMenu.enablePasteAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableJobDataDisplayAction();
+									tableTreeContextMenu.disablePasteAction();
 								}
 								
 								selectedJobItem = (TreeNode) treeItems[0].getData();
@@ -2731,20 +2731,20 @@ public class JobTreeViewer {
 							else
 							if(treeItems[0].getText().equals("EtherNet/IP Scanner Connections"))
 							{
-								tableTreeContextMenu.setOnlineScannerConnectionsActions();
+								tableTreeContextMenu.disableSendAlso();
 							}
 							else
 							if(treeItems[0].getParentItem().getText().equals("EtherNet/IP Scanner Connections"))
 							{
-								tableTreeContextMenu.setOnlineItemActions();
+								tableTreeContextMenu.setReadOnlyContextMenu();
 								
 								if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
-									tableTreeContextMenu.enableEthIPDataDisplayAction();
+									tableTreeContextMenu.enableSendReceiveAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableEthIPDataDisplayAction();
+									tableTreeContextMenu.disableSendReceiveAction();
 								}
 								
 								selectedEthIPConnectionItem = (TreeNode) treeItems[0].getData();
@@ -2753,16 +2753,16 @@ public class JobTreeViewer {
 							else
 							if(treeItems[0].getParentItem().getParentItem() != null)
 							{
-								tableTreeContextMenu.setOnlineConnectionActions();
-								tableTreeContextMenu.setOnlineItemActions();
+								tableTreeContextMenu.setReadOnlyConnectionContextMenu();
+								tableTreeContextMenu.setReadOnlyContextMenu();
 								
 								if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
-									tableTreeContextMenu.enableConnectionDataDisplayAction();
+									tableTreeContextMenu.enableConnectAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableConnectionDataDisplayAction();
+									tableTreeContextMenu.disableConnectAction();
 								}
 								
 								selectedConnectionItem = (TreeNode) treeItems[0].getData();
@@ -2900,22 +2900,22 @@ public class JobTreeViewer {
 	
 	public TreeNode getSelectedItem() {
 		System.out.println("<JobTreeViewer> : getSelectedJob invoked");
-		if(localJobTable.isSelectionSuppressed())
+		if(localJobTable.isSuppressSelection())
 		{
-			if(localJobTable.getSelectedJob() != null)
+			if(localJobTable.getSelected() != null)
 			{	
-				return localJobTable.getSelectedJob();
+				return localJobTable.getSelected();
 			}
 			else
 			{
 				return selectedJobItem;
 			}
 		}
-		else if(onlineJobTable.isSelectionSuppressed())
+		else if(onlineJobTable.isSuppressSelection())
 		{
-			if(onlineJobTable.getSelectedJob() != null)
+			if(onlineJobTable.getSelected() != null)
 			{	
-				return onlineJobTable.getSelectedJob();
+				return onlineJobTable.getSelected();
 			}
 			else
 			{
@@ -2958,13 +2958,13 @@ public class JobTreeViewer {
 		if(localScannerTable.isSelectionLocked())
 		{
 			System.out.println("<JobTreeViewer> : Getting the Ethernet IP Conneciton from the local scanner connection table viewer");
-			return localScannerTable.getEthernetConnection();
+			return localScannerTable.getSelectedEntry();
 		}
 		else
 		if(onlineScannerTable.isSelectionLocked())
 		{
 			System.out.println("<JobTreeViewer> : Getting the Ethernet IP Conneciton from the online scanner connection table viewer");
-			return onlineScannerTable.getEthernetConnection();
+			return onlineScannerTable.getSelectedEntry();
 		}
 		else
 		if(adapterTable.isUpdating())
@@ -3408,10 +3408,10 @@ public class JobTreeViewer {
 	
 	public void clearOnlineViews()
 	{
-		onlineJobTable.clearView();
-		onlineConnectionTable.clearView();
-		onlineScannerTable.clearView();
-		adapterTable.clearView();
+		onlineJobTable.hideColumns();
+		onlineConnectionTable.hideColumns();
+		onlineScannerTable.hideColumns();
+		adapterTable.hideColumns();
 	}
 	
 	public void clearOnlineConnectionItems()
@@ -3426,11 +3426,11 @@ public class JobTreeViewer {
 	
 	public void showOnlineViews()
 	{
-		onlineJobTable.restoreView();
-		onlineConnectionTable.restoreView();
-		onlineScannerTable.restoreView();
+		onlineJobTable.resizeColumns();
+		onlineConnectionTable.packColumns();
+		onlineScannerTable.packColumns();
 		onlineJobTable.getViewer().getTable().setVisible(true);
-		adapterTable.restoreView();
+		adapterTable.packColumns();
 	}
 	
 	public void showLocalViews()

@@ -13,7 +13,7 @@ public class JobWizardDialog extends WizardDialog
  public static JobWizardDialog instance;
  private ImageDescriptor imageDescriptor;
   
-  public static JobWizard getWizard()
+  public static JobWizard getJobWizard()
   {
    return wiz;
   }

@@ -86,7 +86,7 @@ public class MainController
 	{
 		currentProject = p;
 		PSSEthernetModel.getSingleton().setProject(p);
-		ProjectConnections.setProject(p);
+		TableTreeController.setProject(p);
 	} // end of setCurrentProject()
 	
 	/**
@@ -99,7 +99,7 @@ public class MainController
         
         PSSEthernetModel.getSingleton().setProject(p);
         
-        ProjectConnections.setCopiedProject(p);
+        TableTreeController.setCopiedProject(p);
 	} // end of setSecondaryProject
 	
 	
@@ -243,7 +243,7 @@ public class MainController
 					sizeLimit = 64;
 					writeSize = 32;
 					readSize   = 32;
-					ProjectConnections.setConnectionFailed(true);
+					TableTreeController.setConnectionFailed(true);
 				}
 			} // end of else
 		} // end of else

@@ -91,8 +91,8 @@ public class OnlineOptionsDialog extends BaseDialog {
 
         dialogShell2 = parentShell;
 
-        if( ProjectConnections.isCmmSelected() ||
-                ProjectConnections.isCmmActive() ||
+        if( TableTreeController.isDataDisplayActive() ||
+                TableTreeController.isConnectionFailed() ||
                 SelectionRegistry.getInstance().getEntry("SERVICE").isSelected() )
         {
             emptyInit();

@@ -594,7 +594,7 @@ public class PssParamPage extends WizardPage {
 	}
 
 	public IWizardPage getNextPage() {
-		ConnectionWizardDialog.getWizard();
+		ConnectionWizardDialog.getConnectionWizard();
 		if (!bypassValidation) {
 			if (validateFields()) {
 				saveToConnection();

@@ -304,6 +304,16 @@ public class TableTreeContextMenu {
 		_deleteAction.setEnabled(false);
 	}
 
+	public void updateTableTreeMenu() {
+		_tableMenu.update(true);
+		_rootMenu.update(true);
+		_connectionMenu.update(true);
+		_sendMenu.update(true);
+		_receiveMenu.update(true);
+		_receiveSubMenu.update(true);
+		_jobExtraMenu.update(true);
+	}
+
 	public void addSendSourceMenu() {
 		_sendSourceMenu.add(modbusAction);
 	}

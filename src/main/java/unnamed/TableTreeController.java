@@ -223,12 +223,12 @@ public class TableTreeController
 
 	public static TreeNode getRootItem()
 	{
-		return treeHelper.getLocalTreeViewer();
+		return treeHelper.getSelectedConnectionItem();
 	}
 
 	public static TreeNode getCopiedRoot()
 	{
-		return treeHelper.getOnlineTreeViewer();
+		return treeHelper.getSelectedEthIPConnection();
 	}
 
 	
@@ -243,7 +243,7 @@ public class TableTreeController
 	{
 		System.out.println("<TableTreeController> : _jobTreeViewer.getSelectedJob is : "+treeHelper.getSelectedJob());
 		
-		return treeHelper.getSelectedJob();
+		return treeHelper.getSelectedItem();
 	}
 	
 	static public Project getProject2()
@@ -617,6 +617,19 @@ public class TableTreeController
 				return stopping;
 		}
 
+		/**
+		 * Returns the type of the tree item held by the clipboard, 0 when it holds none.
+		 */
+		public static int getClipboardItemType()
+		{
+			TreeNode item = (TreeNode)EditActionManager.getInstance().getClipboard().getContents(JobNameTransfer.getInstance());
+			if(item == null)
+			{
+				return 0;
+			}
+			return item.getType();
+		}
+
 		public static boolean isDataDisplayPaused()
 		{
 				return dataDisplayPaused;
@@ -647,7 +660,7 @@ public class TableTreeController
 	
 		public static void redrawTree()
 		{
-			treeHelper.redrawTrees();
+			treeHelper.clearOnlineConnectionItems();
 		}
 
 		

@@ -991,9 +991,9 @@ public class TreeNode implements UiStateListener{
 			
 		} else if (paste.getType() == 17) {
 			System.out.println("TableTreeController.getSelectedEthernetIPConnection() : " +
-					TableTreeController.getSelectedEthIpConnection());
+					TableTreeController.getCopiedRoot());
 			System.out.println("TableTreeController.getSelectedEthIPConnection().getEthernetIPConnection() : " +
-					TableTreeController.getSelectedEthIpConnection().getEthIPConnection());
+					TableTreeController.getCopiedRoot().getEthIPConnection());
 			
 			TableTreeController.addEthIpConnection(paste.getEthIPConnection());
 			
