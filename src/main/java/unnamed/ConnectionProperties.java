@@ -115,7 +115,7 @@ public class ConnectionProperties extends BaseDialog
 		System.out.println("<ConnectionProperies.java> : After loadConnectionDetails"); 
 
 		getShell2().addDisposeListener(new ConnectionDisposeListener());
-		_okButton5 = (Button)_applyButton.getControl();
+		_okButton5 = (Button)applyButton.getControl();
 		_okButton5.setEnabled(false);
 
 		if(TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() || PilzStateManager.getInstance().getState("SERVICE").isEnabled())

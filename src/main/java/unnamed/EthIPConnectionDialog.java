@@ -1418,7 +1418,7 @@ public class EthIPConnectionDialog extends BaseDialog
 
     public void close()
 	{
-		super.close();
+		super.closeFromCancel();
 	}
 
     public boolean canClose()
