@@ -3657,7 +3657,7 @@ public class MainFrame extends SWTApplicationFrame {
         NetworkController.getInstance().stopWorkerThread();
         TableTreeController.setDataDisplayPaused(false);
         TableTreeController.disposeTree();
-        TableTreeController.clearTree();
+        TableTreeController.redrawTree();
         TableTreeController.stopDynamicDisplay();
         ConnectionCounter.getInstance().updateConnection(false);
 
