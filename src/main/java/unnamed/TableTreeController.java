@@ -273,7 +273,7 @@ public class TableTreeController
 		int _totalNumberOfJobs = PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount();
 		System.out.println("<TableTreeController> : addJob : jobCount is : "+_totalNumberOfJobs);
 	
-		if (_totalNumberOfJobs > MainController.getInstance().getReadSize())
+		if (_totalNumberOfJobs >= MainController.getInstance().getReadSize())
 		{
 			MessageBox msgbox = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR|SWT.OK);
 			msgbox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_MAX_JOB"));
