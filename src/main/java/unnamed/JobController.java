@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.dravera.ie.common.resources.PilzResourceManager;
 import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.model.PSSEthernetModel;
 import com.dravera.ie.pssethernet.model.project.Job;
 
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 
 /**
@@ -53,11 +56,18 @@ public class JobController {
 
 	/**
 	 * Checks that one more connection (the one at index of the job being added)
-	 * stays within the connection limit of the current mode.
+	 * stays within the connection limit of the current mode; tells the user when it does not.
 	 */
 	public static boolean isConnectionLimitOk(int index) {
 		int total = PSSEthernetModel.getSingleton().getTotalNumberOfConnections();
-		return total + index < MainController.getInstance().getSizeLimit();
+		if (total + index >= MainController.getInstance().getSizeLimit()) {
+			MessageBox mb = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
+			mb.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_MAX_CONNECTION"));
+			mb.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
+			mb.open();
+			return false;
+		}
+		return true;
 	}
 
 	/**

@@ -622,6 +622,10 @@ public class TableTreeController
 		 */
 		public static int getClipboardItemType()
 		{
+			if(EditActionManager.getInstance().getClipboard() == null)
+			{
+				return 0;
+			}
 			TreeNode item = (TreeNode)EditActionManager.getInstance().getClipboard().getContents(JobNameTransfer.getInstance());
 			if(item == null)
 			{
