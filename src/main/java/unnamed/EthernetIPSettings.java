@@ -97,7 +97,7 @@ public class EthernetIPSettings extends BaseDialog
         populateOriginatorBlocks();
         populateTargetBlocks();           
         
-        if(ProjectConnections.isDataDisplayActive() || ProjectConnections.isConnectionFailed() ||  FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
+        if(TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() ||  FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
         {        	
         	disableAllControls();
         }
@@ -115,7 +115,7 @@ public class EthernetIPSettings extends BaseDialog
         composite.setLayout(new GridLayout());
         createTabs(composite);       
         
-        if(ProjectConnections.isDataDisplayActive() || ProjectConnections.isConnectionFailed() ||  FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
+        if(TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() ||  FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
         {        	
         	disableAllControls();
         }
