@@ -233,10 +233,10 @@ public class FooterPage extends PrintLayout
 		Printer printer=PrintManager.getInstance().getPrinter();
 		Point dpi = printer.getDPI();
 		int dpiX=dpi.x;
-		Rectangle trim=printer.computeTrim(0, 0, 0, 0);
+		Rectangle trimArea=printer.computeTrim(0, 0, 0, 0);
 		Rectangle clArea=printer.getClientArea();
-		x1=(double)dpi.x+(double)trim.x;
-		x2=(double)dpi.y+(double)trim.y;
+		x1=(double)dpi.x+(double)trimArea.x;
+		x2=(double)dpi.y+(double)trimArea.y;
 		double dpix=(double)dpi.x*2;
 		double dpiy=(double)dpi.y*2;
 

@@ -25,7 +25,7 @@ import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.printing.PilzPrintDialog;
+import org.eclipse.swt.printing.PrintDialog;
 import org.eclipse.swt.printing.Printer;
 import org.eclipse.swt.printing.PrinterData;
 import org.eclipse.swt.widgets.Canvas;
@@ -419,7 +419,7 @@ public class PrintPreview
     {
         Printer printer;
         PrinterData printData = null;
-   	    PilzPrintDialog printDialog = new PilzPrintDialog(shell);
+   	    PrintDialog printDialog = new PrintDialog(shell);
    	    printData = printDialog.open();
 
         if (printData != null)

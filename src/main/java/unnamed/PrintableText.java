@@ -243,7 +243,6 @@ public class PrintableText extends PrintNode
 		Font newFont = new Font(printer,oldFontData.getName(),oldFontData.getHeight(),oldFontData.getStyle());
 
 		gc.setFont(newFont);
-		newFont.dispose();
 			int newDriver = printerDpiX / 3;
 
 			int regularFloat = newDriver * 2;
@@ -251,6 +250,7 @@ public class PrintableText extends PrintNode
 
 
 			gc.drawString(this.text,this.startX + regularFloat ,this.startY + this.height+ (int)extraSpace);
+		newFont.dispose();
 
 	}
 

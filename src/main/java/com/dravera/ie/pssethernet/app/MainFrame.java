@@ -64,7 +64,7 @@ import org.eclipse.swt.layout.FormData;
 import org.eclipse.swt.layout.FormLayout;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.printing.PilzPrintDialog;
+import org.eclipse.swt.printing.PrintDialog;
 import org.eclipse.swt.printing.Printer;
 import org.eclipse.swt.printing.PrinterData;
 import org.eclipse.swt.widgets.Composite;
@@ -2873,7 +2873,7 @@ public class MainFrame extends SWTApplicationFrame {
         PrintableProject printableObject = new PrintableProject();
         PrintManager printManager = PrintManager.getInstance();
         printManager.preview(printableObject, false);
-        PilzPrintDialog dlg = new PilzPrintDialog(super._shell, SWT.NULL);
+        PrintDialog dlg = new PrintDialog(super._shell, SWT.NULL);
         try {
             PrinterData data = dlg.open();
 

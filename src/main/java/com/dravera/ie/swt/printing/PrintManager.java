@@ -6,10 +6,13 @@ import com.dravera.ie.pssethernet.app.MainFrame;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.SWTError;
 import org.eclipse.swt.graphics.Font;
+import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.printing.Printer;
+import org.eclipse.swt.printing.PrinterData;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.MessageBox;
 
@@ -76,7 +79,6 @@ public class PrintManager {
 
    public class MeasureScreenTask implements Runnable{
       public void run() {
-         Rectangle clientArea = _printer.getClientArea();
          Point screenDPI = Display.getCurrent().getDPI();
          _screenDPI = screenDPI;
 
@@ -89,6 +91,8 @@ public class PrintManager {
          _A3PixelHeightOnScreen  =  (A3_HEIGHT_IN_INCHES * screenDPI.y);
          _letterPixelWidthOnScreen = (LETTER_WIDTH_IN_INCHES * screenDPI.x);
          _letterPixelHeightOnScreen= (LETTER_HEIGHT_IN_INCHES * screenDPI.y);
+         if (_printer == null) return;
+         Rectangle clientArea = _printer.getClientArea();
          _screenWidth  = (clientArea.width / _printableX) * (Display.getCurrent().getDPI()).x;
          _screenHeight = (clientArea.height / _printableY) * (Display.getCurrent().getDPI()).y;
       }
@@ -96,6 +100,7 @@ public class PrintManager {
 
    public void preview(PrintCallback document,boolean preview){
       System.out.println("RLogue - PrintManager.java - preview: preview");
+      if (_printer == null) return;
       _isPreview = preview;
       _previewClosedAndCurrentlyPrinting = false;
       PageBuilderThread thread = new PageBuilderThread(document);
@@ -139,10 +144,16 @@ public class PrintManager {
       try {
       _printer = new Printer();
       }catch(SWTError e) {
+        // no default printer (GTK without CUPS): take the first printer offered, such as "Print to File"
+        PrinterData[] printers = Printer.getPrinterList();
+        if (printers.length > 0) _printer = new Printer(printers[0]);
+      }
+      if (_printer == null) {
         MessageBox messageBox = new MessageBox(MainFrame.getInstance().getShell(),SWT.ICON_WARNING | SWT.OK);
         messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_NO_PRINTER"));
         messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
         messageBox.open();
+        return;
       }
       /**
        * printable area of the page, in printer pixels
@@ -159,7 +170,15 @@ public class PrintManager {
       _printableX = dpi.x + printableArea.x;
       _printableY = dpi.y + printableArea.y;
       _maxX = (int)(_screenWidth - (printableArea.width / 1.5 ));
+      try {
       _printerGC = new GC(_printer);
+      }catch(SWTError e) {
+        // GTK gives a printer GC only inside a print job: measure text on an image, in the print font at printer resolution
+        Display display = MainFrame.getInstance().getShell().getDisplay();
+        FontData fontData = _printFont.getFontData()[0];
+        _printerGC = new GC(new Image(display, 1, 1));
+        _printerGC.setFont(new Font(display, fontData.getName(), fontData.getHeight() * dpi.y / display.getDPI().y, fontData.getStyle()));
+      }
    }
    public int getPrintableX(){
       return _printableX;
@@ -212,7 +231,7 @@ public class PrintManager {
 
    public void setPaper(short paper) {
       this._paper = paper;
-      _printer.getPrinterData();
+      if (_printer != null) _printer.getPrinterData();
    }
 
    public double getA3PixelHeightOnScreen() {
@@ -293,7 +312,7 @@ public class PrintManager {
     */
    public class StartPrintingTask implements Runnable{
       public void run() {
-         FeatureRegistry.getInstance().getFeature("PRINTING").setEnabled(true);
+         FeatureRegistry.getInstance().findEntry("PRINTING").setEnabled(true);
       }
    }
    /**
@@ -302,7 +321,7 @@ public class PrintManager {
     */
    public class FinishPrintingTask implements Runnable{
       public void run() {
-         FeatureRegistry.getInstance().getFeature("PRINTING").setEnabled(false);
+         FeatureRegistry.getInstance().findEntry("PRINTING").setEnabled(false);
          if (_previewClosedAndCurrentlyPrinting) {
             PrintManager.getInstance().getPrintBook().clear();
             _previewClosedAndCurrentlyPrinting = false;
