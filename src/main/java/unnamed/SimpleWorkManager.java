@@ -7,7 +7,7 @@ package unnamed;
 public class SimpleWorkManager extends ThreadPool {
 
     public SimpleWorkManager(String name, int minThreads, int maxThreads, int queueSize) {
-        super(name, new PoolSync(), maxThreads);
+        super(name, new PoolSync(name), maxThreads);
     }
 
     public void shutdown() {
