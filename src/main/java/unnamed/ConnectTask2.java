@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dravera.ie.common.resources.PilzResourceManager;
+import com.dravera.ie.pssethernet.app.MainFrame;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
@@ -95,8 +96,9 @@ public class ConnectTask2 extends CenteredShell{
 
     public void closeShell(){
         System.out.println("_display is : " + display);
-        display.asyncExec(new Runnable(){
+        MainFrame.getInstance().getShell().getDisplay().asyncExec(new Runnable(){
             public void run(){
+                IndeterminateProgressBar.setVisible(status, false);
                 shell.dispose();
             }
         });
