@@ -14,7 +14,6 @@ import com.dravera.ie.pssethernet.model.project.ProjectInfo;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.io.StringWriter;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -63,6 +62,8 @@ public class CardCommandsTest {
 		}
 		display = mainShell.getDisplay();
 		cardPort = freePort();
+		// the client's Axis engine first, then the in-process card's (both starting at once can fail the first stub)
+		CommunicationsController.getInstance().setIpAddress("http://127.0.0.1:" + cardPort);
 		card = new CardStandIn(cardPort, true);
 	}
 
@@ -132,26 +133,7 @@ public class CardCommandsTest {
 	}
 
 	private static Project project() {
-		ProjectInfo info = new ProjectInfo();
-		info.setName("Plant");
-		info.setIPAddress("127.0.0.1");
-		Job job = new Job();
-		job.setJobNumber(1);
-		job.setJobName("Job1");
-		job.setUpdateTime(20.0f);
-		Connection connection = new Connection();
-		connection.setJobNumber(1);
-		connection.setConnectionNumber(1);
-		connection.setConnectionName("c1");
-		connection.setProtocolSelected(1);
-		connection.setSendLength(4);
-		connection.setIPAddress("127.0.0.1");
-		connection.setPort(9000);
-		job.addConnection(connection);
-		info.addJob(job);
-		Project project = new Project();
-		project.setProjectInfo(info);
-		return project;
+		return com.dravera.ie.pssethernet.model.ProjectModelTest.project();
 	}
 
 	@Test
@@ -174,5 +156,95 @@ public class CardCommandsTest {
 		assertFalse(failing.shell.isDisposed());
 		assertFalse(FeatureRegistry.getInstance().findEntry("CONNECTED").isEnabled());
 		failing.close();
+	}
+
+	private static Object field(Object owner, String name) throws Exception {
+		java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
+	}
+
+	@Test
+	public void downloadThenUploadOfAProjectGivesTheSameProject() throws Exception {
+		PSSEthernetModel.getSingleton().setProject(project());
+		NetworkController.getInstance().checkModbusAndOpen(mainShell);
+		runUntil(answeredBy(NetworkController.class.getName()));
+		File downloaded = new File(AppController.getInstance().getUserDir() + "\\Project.xml");
+		assertEquals(CommunicationsController.getInstance().computeFileCrc(downloaded),
+				CommunicationsController.getInstance().getCheckSum());
+
+		NetworkController.getInstance().uploadFileStart();
+		runUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return FeatureRegistry.getInstance().findEntry("VIEWING_ONLINE_PROJECT").isEnabled();
+			}
+		});
+		File uploaded = new File(AppController.getInstance().getUserDir() + "\\upload.xml");
+		assertEquals(new String(Files.readAllBytes(downloaded.toPath())), new String(Files.readAllBytes(uploaded.toPath())));
+		assertEquals(project().getProjectInfo().getName(), ((Project) MainController.getCurrentProject()).getProjectInfo().getName());
+		downloaded.delete();
+		uploaded.delete();
+	}
+
+	@Test
+	public void logUploadWritesTheFile() throws Exception {
+		final File log = new File(Files.createTempDirectory("log").toFile(), "general.log");
+		NetworkController.getInstance().createUploadFileDialog(mainShell, 20, "", "");
+		UploadDialog2 dialog = (UploadDialog2) field(NetworkController.getInstance(), "uploadFileDialog");
+		((org.eclipse.swt.widgets.Text) field(dialog, "pathText")).setText(log.getPath());
+		dialog.closeFromOk();
+		runUntil(answeredBy(UploadDialog2.class.getName()));
+		assertTrue(new String(Files.readAllBytes(log.toPath())).contains(" s: "));
+	}
+
+	@Test
+	public void firmwareDownloadStoresTheFileOnTheCard() throws Exception {
+		File zip = File.createTempFile("firmware", ".zip");
+		java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip));
+		out.putNextEntry(new java.util.zip.ZipEntry("cardtest-fw.bin"));
+		out.write(new byte[] { 1, 2, 3 });
+		out.close();
+		NetworkController.getInstance().createFirmwareDownloadDialog(mainShell);
+		FirmwareDownloadDialog dialog = (FirmwareDownloadDialog) field(NetworkController.getInstance(), "transferDialog");
+		((org.eclipse.swt.widgets.Text) field(dialog, "pathText")).setText(zip.getPath());
+		dialog.closeFromOk();
+		runUntil(answeredBy(FirmwareDownloadDialog.class.getName()));
+		// the user answers Yes to the confirmation
+		answered.clear();
+		dialog.onConfirmResult(SWT.YES);
+		runUntil(answeredBy(FirmwareDownloadDialog.class.getName()));
+		new File("cardtest-fw.bin").delete();
+		zip.delete();
+
+		File log = File.createTempFile("general", ".log");
+		NetworkController.getInstance().setConnectionName(log.getPath());
+		CommunicationsController.getInstance().uploadGeneralLog();
+		assertTrue(new String(Files.readAllBytes(log.toPath())).contains("firmware file cardtest-fw.bin received"));
+		log.delete();
+	}
+
+	private static ConnectionStatus connectionStatus() throws Exception {
+		return CommunicationsController.getInstance().getJobAndConnectionStatus().getStatusList()[0].getConnectionStatus()[0];
+	}
+
+	@Test
+	public void resetClearsTheCounters() throws Exception {
+		File file = File.createTempFile("project", ".xml");
+		FileWriter writer = new FileWriter(file);
+		project().marshal(writer);
+		writer.close();
+		CommunicationsController.getInstance().setIpAddress("http://127.0.0.1:" + cardPort);
+		CommunicationsController.getInstance().downloadProjectFile(CommunicationsController.getInstance().computeFileCrc(file), file);
+		connectionStatus();
+		assertEquals(8, connectionStatus().getNoOfSentBytes());
+
+		NetworkController.getInstance().openFirstDialog();
+		runUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return CommunicationsController.getInstance().getErrorStack().length > 0;
+			}
+		});
+		assertEquals(4, connectionStatus().getNoOfSentBytes());
+		file.delete();
 	}
 }

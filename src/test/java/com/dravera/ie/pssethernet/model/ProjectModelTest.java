@@ -50,7 +50,7 @@ public class ProjectModelTest
     }
 
     /** a project as the program builds one: two jobs, connections, an EtherNet/IP connection, protocol info */
-    static Project project()
+    public static Project project()
     {
         ProjectInfo info = new ProjectInfo();
         info.setType(0); info.setName("Plant"); info.setVersion("1.1.0"); info.setComment("test");
