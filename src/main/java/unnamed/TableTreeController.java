@@ -664,6 +664,7 @@ public class TableTreeController
 	
 		public static void redrawTree()
 		{
+			if(treeHelper !=null)
 			treeHelper.clearOnlineConnectionItems();
 		}
 
