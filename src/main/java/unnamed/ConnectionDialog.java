@@ -5,7 +5,7 @@ import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.preferences.PSSEthernetPreferences;
 import com.dravera.ie.pssethernet.preferences.Preferences;
 
-import org.eclipse.jface.viewers.TableTreeViewer;
+import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.FocusEvent;
 import org.eclipse.swt.events.FocusListener;
@@ -22,7 +22,7 @@ import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 
-public class ConnectionDialog extends DialogBase {
+public class ConnectionDialog extends BaseDialog {
 
     private static final int LABEL_TEXT_WIDTH = 150;
 
@@ -34,7 +34,7 @@ public class ConnectionDialog extends DialogBase {
 
     private GridLayout _layout;
 
-    private TableTreeViewer _tableTreeViewer;
+    private TreeViewer _tableTreeViewer;
 
     private TableItem editItem;
 
@@ -58,11 +58,11 @@ public class ConnectionDialog extends DialogBase {
 
     private Preferences _preferences;
 
-    private Connection2 _newConnection;
+    private ConnectionEntry _newConnection;
 
-    private Connection2 _editedConnection;
+    private ConnectionEntry _editedConnection;
 
-    private Connection2[] _connectionEntries;
+    private ConnectionEntry[] _connectionEntries;
     
     private OnlineOptionsDialog _connectionManager;
     
@@ -71,7 +71,7 @@ public class ConnectionDialog extends DialogBase {
     private MainFrame _mainFrame;
     
     public ConnectionDialog(OnlineOptionsDialog p_connectionManager, Shell parent,
-    		       				  Table p_connectionTable, Connection2[] p_connectionEntries, Connection2 p_newConnection) {
+    		       				  Table p_connectionTable, ConnectionEntry[] p_connectionEntries, ConnectionEntry p_newConnection) {
         super(parent, 
               43104,
               PilzResourceManager.instance().getResourceString(
@@ -98,7 +98,7 @@ public class ConnectionDialog extends DialogBase {
         show();
     }
 
-    public ConnectionDialog(Shell parent,TableItem p_editItem, Connection2 p_editedConnection) {
+    public ConnectionDialog(Shell parent,TableItem p_editItem, ConnectionEntry p_editedConnection) {
         super(parent, 43104,
                 PilzResourceManager.instance().getResourceString(
                         "EDIT_CONNECTION_DIALOG_TITLE"),
@@ -148,7 +148,7 @@ public class ConnectionDialog extends DialogBase {
         nameLabel.setLayoutData(nameLabelLayoutData);
 
         // The Name Text
-        _nameText = (Text) (new HelpTextFactory(getShell2(), connectionPane,
+        _nameText = (Text) (new IpTextField(getShell2(), connectionPane,
                 SWT.BORDER, "HELPTAG_EDITCONNECTION_NAME_TEXT",
                 "HELPLOCATION_EDITCONNECTION_NAME_TEXT")).getControl();
         GridData nameTextLayoutData = new GridData();
@@ -169,7 +169,7 @@ public class ConnectionDialog extends DialogBase {
         ipAddressLabel.setLayoutData(ipAddressLabelLayoutData);
 
         // The IPAddress Text
-        _ipAddressText = (Text) (new HelpTextFactory(getShell2(), connectionPane,
+        _ipAddressText = (Text) (new IpTextField(getShell2(), connectionPane,
                 SWT.BORDER, "HELPTAG_EDITCONNECTION_IPADDRESS_TEXT",
                 "HELPLOCATION_EDITCONNECTION_IPADDRESS_TEXT")).getControl();
         GridData ipAddressTextLayoutData = new GridData();
@@ -190,7 +190,7 @@ public class ConnectionDialog extends DialogBase {
         ipAddressLabel.setLayoutData(portNoLabelLayoutData);
 
         // The  PortNo Text
-        _portNoText = (Text) (new HelpTextFactory(getShell2(), connectionPane,
+        _portNoText = (Text) (new IpTextField(getShell2(), connectionPane,
                 SWT.BORDER, "HELPTAG_EDITCONNECTION_IPADDRESS_TEXT",
                 "HELPLOCATION_EDITCONNECTION_IPADDRESS_TEXT")).getControl();
         GridData portNoTextLayoutData = new GridData();
@@ -223,8 +223,8 @@ public class ConnectionDialog extends DialogBase {
     		System.out.println("<ConfigureConnection> : editItem : _portNoEntry is : "+ _portNoEntry);
     		
     		_editedConnection.setName(_nameEntry);
-    		_editedConnection.setIpAddress(_ipAddressEntry);
-			_editedConnection.setPortNumber(_portNoEntry);
+    		_editedConnection.setIPAddress(_ipAddressEntry);
+			_editedConnection.setPortNo(_portNoEntry);
     }
     
     private void addConnection() {
@@ -240,11 +240,11 @@ public class ConnectionDialog extends DialogBase {
         	newItem.setText(0, _nameEntry);
         	
         	System.out.println("_ipAddressEntry is : "+_ipAddressEntry);
-        	_newConnection.setIpAddress(_ipAddressEntry);
+        	_newConnection.setIPAddress(_ipAddressEntry);
         	newItem.setText(1, _ipAddressEntry);
         	
         	System.out.println("_portNoEntry is : "+_portNoEntry);
-        	_newConnection.setPortNumber(_portNoEntry);
+        	_newConnection.setPortNo(_portNoEntry);
         	newItem.setText(2, _portNoEntry);
         	
         	Table oldParent = newItem.getParent();
@@ -323,8 +323,8 @@ public class ConnectionDialog extends DialogBase {
     		_ipAddressEntry = _ipAddressText.getText().trim();
     		_portNoEntry = _portNoText.getText().trim();
     		
-    		boolean isValidIpAddress = InputChecks.isValidIpAddress(_ipAddressEntry);
-    		boolean isValidPortNo = InputChecks.isValidPort(_portNoEntry);
+    		boolean isValidIpAddress = InputValidator.isValidIpAddress(_ipAddressEntry);
+    		boolean isValidPortNo = InputValidator.isValidPort(_portNoEntry);
     		
     		if (!isValidIpAddress) {
     			

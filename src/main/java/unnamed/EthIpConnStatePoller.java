@@ -30,7 +30,7 @@ public class EthIpConnStatePoller implements Runnable {
   private TreeNode connectionCopy;
   private TreeNode connection;
   
-  private ConnectionDetailsDialog dialog2;
+  private OnlineConnectionDialog dialog2;
 
   private OnlineEthIpConnectionDialog dialog;
 

@@ -64,7 +64,7 @@ import org.eclipse.swt.layout.FormData;
 import org.eclipse.swt.layout.FormLayout;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.printing.PilzPrintDialog;
+import org.eclipse.swt.printing.PrintDialog;
 import org.eclipse.swt.printing.Printer;
 import org.eclipse.swt.printing.PrinterData;
 import org.eclipse.swt.widgets.Composite;
@@ -98,7 +98,7 @@ import unnamed.EthernetActionManager;
 import unnamed.ActionHost;
 import unnamed.RawSettingsDialog;
 import unnamed.UdpSettingsDialog;
-import unnamed.ButtonStateHelper;
+import unnamed.EthernetIPSettings;
 import unnamed.ApplicationOptionsDialog;
 import unnamed.ProjectOptionsDialog;
 import unnamed.PrintableProject;
@@ -2847,7 +2847,7 @@ public class MainFrame extends SWTApplicationFrame {
      * Opens the Ethernet/IP settings dialog
      */
     public void handleEthernetIPSettings() {
-        new ButtonStateHelper(super._shell);
+        new EthernetIPSettings(super._shell);
     }
     
     /**
@@ -2873,7 +2873,7 @@ public class MainFrame extends SWTApplicationFrame {
         PrintableProject printableObject = new PrintableProject();
         PrintManager printManager = PrintManager.getInstance();
         printManager.preview(printableObject, false);
-        PilzPrintDialog dlg = new PilzPrintDialog(super._shell, SWT.NULL);
+        PrintDialog dlg = new PrintDialog(super._shell, SWT.NULL);
         try {
             PrinterData data = dlg.open();
 
@@ -3657,7 +3657,7 @@ public class MainFrame extends SWTApplicationFrame {
         NetworkController.getInstance().stopWorkerThread();
         TableTreeController.setDataDisplayPaused(false);
         TableTreeController.disposeTree();
-        TableTreeController.clearTree();
+        TableTreeController.redrawTree();
         TableTreeController.stopDynamicDisplay();
         ConnectionCounter.getInstance().updateConnection(false);
 
