@@ -59,17 +59,54 @@ public class ResourceKeysTest {
 		}
 		Pattern call = Pattern.compile(
 				"(?:getResourceString|convertResourceToSWT|getResourceChar)\\s*\\(\\s*(?:String\\.valueOf\\()?\"([A-Za-z0-9_]+)\"\\s*[,)]");
+		Pattern helper = Pattern.compile("(\\w+)\\s*\\(([^()]*\\bString\\s+\\w+[^()]*)\\)\\s*\\{");
 		List files = new ArrayList();
 		sources(new File("src/main/java"), files);
 		List missing = new ArrayList();
 		int found = 0;
 		for (int i = 0; i < files.size(); i++) {
 			String text = new String(Files.readAllBytes(((File) files.get(i)).toPath()), StandardCharsets.ISO_8859_1);
+			List keys = new ArrayList();
 			Matcher m = call.matcher(text);
 			while (m.find()) {
+				keys.add(m.group(1));
+			}
+			// helper methods that look up one of their String parameters: the literals passed there
+			m = helper.matcher(text);
+			while (m.find()) {
+				String[] params = m.group(2).split(",");
+				String body = text.substring(m.end(), Math.min(text.length(), m.end() + 3000));
+				for (int p = 0; p < params.length; p++) {
+					String[] words = params[p].trim().split("\\s+");
+					String param = words[words.length - 1];
+					if (words.length < 2 || !words[words.length - 2].equals("String") || !param.matches("\\w+")
+							|| !Pattern.compile("getResourceString\\(\\s*" + param + "\\s*[,)]").matcher(body).find()) {
+						continue;
+					}
+					Matcher c = Pattern.compile("\\b" + m.group(1) + "\\(([^;{]*)\\)\\s*;").matcher(text);
+					while (c.find()) {
+						String[] args = c.group(1).split(",");
+						if (args.length == params.length && args[p].trim().matches("\"[A-Z][A-Z0-9_]*\"")) {
+							keys.add(args[p].trim().replace("\"", ""));
+						}
+					}
+				}
+			}
+			// arrays of keys looked up by index
+			m = Pattern.compile("getResourceString\\(\\s*(\\w+)\\s*\\[").matcher(text);
+			while (m.find()) {
+				Matcher array = Pattern.compile(m.group(1) + "\\s*=\\s*\\{([^}]*)\\}").matcher(text);
+				if (array.find()) {
+					Matcher a = Pattern.compile("\"([A-Z][A-Z0-9_]*)\"").matcher(array.group(1));
+					while (a.find()) {
+						keys.add(a.group(1));
+					}
+				}
+			}
+			for (int k = 0; k < keys.size(); k++) {
 				found++;
-				if (!all.contains(m.group(1))) {
-					missing.add(m.group(1) + " (" + ((File) files.get(i)).getName() + ")");
+				if (!all.contains(keys.get(k))) {
+					missing.add(keys.get(k) + " (" + ((File) files.get(i)).getName() + ")");
 				}
 			}
 		}
