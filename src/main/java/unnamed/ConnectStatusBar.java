@@ -50,7 +50,7 @@ public class ConnectStatusBar implements RouterPageCallback
 		});
 
 		container.pack();
-		setConnected(routerEntry.getValue());		
+		setConnected(routerEntry.isEnabled());		
 		this.parent = parent;
       if(NetworkController.getInstance().getHost() != null)
       {
@@ -103,7 +103,7 @@ public class ConnectStatusBar implements RouterPageCallback
 	
 	public void onRouterChange(DeviceEntry entry)
 	{		  	
-		setConnected(entry.getValue());
+		setConnected(entry.isEnabled());
 		display.asyncExec(new Runnable()
 		{
 			public void run()
