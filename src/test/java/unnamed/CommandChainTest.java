@@ -106,11 +106,10 @@ public class CommandChainTest {
 			assertEquals(PilzResourceManager.instance().getResourceString("NAME_" + key), bar.getItem(i).getText());
 			checkMenu(bar.getItem(i).getMenu(), "MNU_" + key);
 		}
-		// MainFrame.updateProjectMenu appends the file history after item 12
+		// MainFrame.updateProjectMenu appends Exit and the file history after item 11, a separator
 		Menu file = bar.getItem(0).getMenu();
-		assertEquals(13, file.getItemCount());
+		assertEquals(12, file.getItemCount());
 		assertTrue((file.getItem(11).getStyle() & SWT.SEPARATOR) != 0);
-		assertEquals(CommandRegistry.getInstance().findHandler("EXIT").getText(), file.getItem(12).getText());
 	}
 
 	private void checkMenu(Menu menu, String key) {

@@ -6,6 +6,7 @@ package com.dravera.ie.pssethernet.gui.actions;
  * The texts, accelerators, icons and enablement modes of a command are read
  * from the resource bundles under CMD_NAME_, CMD_ACCELERATOR_,
  * CMD_SMALL_ICON_, CMD_SHORT_DESCRIPTION_, CMD_ACTION_ and CMD_MODES_ + id.
+ * Exit is not a command: MainFrame appends the Exit item to the file menu.
  */
 public interface IPSSEthernetActionConstants {
 
@@ -21,7 +22,6 @@ public interface IPSSEthernetActionConstants {
 	public static final String PRINT_PREVIEW = "PRINT_PREVIEW";
 	public static final String PRINT_SETUP = "PRINT_SETUP";
 	public static final String CLOSE = "CLOSE";
-	public static final String EXIT = "EXIT";
 	// Edit
 	public static final String UNDO = "UNDO";
 	public static final String REDO = "REDO";
@@ -91,7 +91,6 @@ public interface IPSSEthernetActionConstants {
 		{ PRINT_PREVIEW, "handlePrintPreview", MAIN_FRAME },
 		{ PRINT_SETUP, "handlePageSetup", MAIN_FRAME },
 		{ CLOSE, "handleClose", MAIN_FRAME },
-		{ EXIT, "handleExit", MAIN_FRAME },
 		{ UNDO, "handleUndo", MAIN_FRAME },
 		{ REDO, "handleRedo", MAIN_FRAME },
 		{ CUT, "handleCut", MAIN_FRAME },
