@@ -1,3 +1,5 @@
+// STAND-IN for the PSS Ethernet card (a device these machines don't have): its SOAP service urn:Communications.
+// Start: mvn -q compile exec:java -Dexec.mainClass=card.CardStandIn -Dexec.args=18080
 package card;
 
 import java.io.ByteArrayInputStream;

@@ -1,3 +1,5 @@
+// STAND-IN for the PSS Ethernet card (a device these machines don't have): its SOAP service urn:Communications.
+// Start: mvn -q compile exec:java -Dexec.mainClass=card.CardStandIn -Dexec.args=18080
 package card;
 
 import com.dravera.ie.common.communications.ws.ConnectionRtt;
@@ -23,12 +25,14 @@ import java.util.Map;
 
 import javax.activation.DataHandler;
 import javax.mail.util.ByteArrayDataSource;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.helpers.DefaultHandler;
 
 import unnamed.Crc16Calculator;
 
@@ -323,8 +327,9 @@ public class CommunicationsCard {
         List errors = new ArrayList();
         jobs = new ArrayList();
         try {
-            Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(new ByteArrayInputStream(project));
+            DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            builder.setErrorHandler(new DefaultHandler());
+            Document document = builder.parse(new ByteArrayInputStream(project));
             Element info = child(document.getDocumentElement(), "ProjectInfo");
             NodeList nodes = info.getChildNodes();
             ethernetIpJobNumber = number(info, "NextAvailableJobNo");
@@ -361,7 +366,8 @@ public class CommunicationsCard {
     private Job readJob(Element element, List errors) {
         Job job = new Job();
         job.number = number(element, "JobNumber");
-        job.cycleTime = Math.round(Float.parseFloat(child(element, "UpdateTime").getTextContent().trim()));
+        String updateTime = text(element, "UpdateTime");
+        job.cycleTime = updateTime.length() == 0 ? 0 : Math.round(Float.parseFloat(updateTime));
         NodeList nodes = element.getElementsByTagName("Connection");
         for (int i = 0; i < nodes.getLength(); i++) {
             Element connection = (Element) nodes.item(i);
@@ -379,9 +385,11 @@ public class CommunicationsCard {
         channel.jobNo = jobNo;
         channel.number = number(connection, numberTag);
         channel.protocol = protocol;
-        channel.ipAddress = child(connection, "IPAddress").getTextContent().trim();
+        channel.ipAddress = text(connection, "IPAddress");
         try {
-            InetAddress.getByAddress(ipBytes(channel.ipAddress));
+            if (channel.ipAddress.length() > 0) {
+                InetAddress.getByAddress(ipBytes(channel.ipAddress));
+            }
         }
         catch (Exception exception) {
             errors.add(new ErrorList(jobNo, channel.number, ERROR_INVALID_IP_ADDRESS));
@@ -413,14 +421,19 @@ public class CommunicationsCard {
         throw new IllegalArgumentException("no " + tag + " in " + parent.getNodeName());
     }
 
-    private static int number(Element parent, String tag) {
+    private static String text(Element parent, String tag) {
         NodeList nodes = parent.getChildNodes();
         for (int i = 0; i < nodes.getLength(); i++) {
             if (tag.equals(nodes.item(i).getNodeName())) {
-                return Integer.parseInt(nodes.item(i).getTextContent().trim());
+                return nodes.item(i).getTextContent().trim();
             }
         }
-        return 0;
+        return "";
+    }
+
+    private static int number(Element parent, String tag) {
+        String text = text(parent, tag);
+        return text.length() == 0 ? 0 : Integer.parseInt(text);
     }
 
     private void pushError(int errorNumber, int parameter) {
