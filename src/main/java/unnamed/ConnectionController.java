@@ -64,7 +64,7 @@ public class ConnectionController {
 	public static boolean canAddConnection(int jobID) {
 		JobType job;
 		job = PSSEthernetModel.getSingleton().getJob(jobID);
-		if (PSSEthernetModel.getSingleton().getTotalNumberOfConnections() == AppLimits.getInstance().getMaxConnections()) {
+		if (PSSEthernetModel.getSingleton().getTotalNumberOfConnections() == MainController.getInstance().getSizeLimit()) {
 			MessageBox mb = new MessageBox(MainFrame.getInstance().getShell(), 33);
 			mb.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_MAX_CONNECTION"));
 			mb.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
@@ -99,7 +99,7 @@ public class ConnectionController {
 
 		Job[] jobsArray = PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJob();
 
-		if (connectionNum > AppLimits.getInstance().getMaxConnections()) {
+		if (connectionNum > MainController.getInstance().getSizeLimit()) {
 			return true;
 		}
 
@@ -140,7 +140,7 @@ public class ConnectionController {
 		System.arraycopy(xxsArray, 0, jobsArray, 0, xxsArray.length);
 		System.out.println("jobsArray.length after copy is : " + jobsArray.length);
 
-		if (connectionNum > AppLimits.getInstance().getMaxConnections()) {
+		if (connectionNum > MainController.getInstance().getSizeLimit()) {
 			return true;
 		}
 		System.out.println("jobsArray.length is : " + jobsArray.length);
@@ -175,7 +175,7 @@ public class ConnectionController {
 		while (alreadyUsed) {
 			nextAvailableConnectionNumber++;
 			//check against max limit.
-			if (nextAvailableConnectionNumber > AppLimits.getInstance().getMaxConnections()) {
+			if (nextAvailableConnectionNumber > MainController.getInstance().getSizeLimit()) {
 				//reset the counter so that the search will continue for the missing number
 				nextAvailableConnectionNumber = 1;
 			}
@@ -200,7 +200,7 @@ public class ConnectionController {
 		while (alreadyUsed) {
 			nextAvailableConnectionNumber++;
 			//check against max limit.
-			if (nextAvailableConnectionNumber > AppLimits.getInstance().getMaxConnections()) {
+			if (nextAvailableConnectionNumber > MainController.getInstance().getSizeLimit()) {
 				//reset the counter so that the search will continue for the missing number
 				nextAvailableConnectionNumber = 1;
 			}
@@ -220,7 +220,7 @@ public class ConnectionController {
 			return false;
 		}
 
-		boolean res = InputChecks.isDigitsOnly(connnectionNumber);
+		boolean res = InputValidator.isDigitsOnly(connnectionNumber);
 
 		if (!res) {
 			return false;
@@ -395,7 +395,7 @@ public class ConnectionController {
 				return false;
 			}
 			else {
-				if (parser.getLastAddress().isValid()) {
+				if (parser.getLastAddress().validate()) {
 					return true;
 				}
 				else {
@@ -434,7 +434,7 @@ public class ConnectionController {
 				return false;
 			}
 			else {
-				if (parser.getLastAddress().isValid()) {
+				if (parser.getLastAddress().validate()) {
 					return true;
 				}
 				else {
@@ -475,7 +475,7 @@ public class ConnectionController {
 				return false;
 			}
 			else {
-				if (parser.getLastAddress().isValid()) {
+				if (parser.getLastAddress().validate()) {
 					return true;
 				}
 				else {
@@ -514,7 +514,7 @@ public class ConnectionController {
 				return false;
 			}
 			else {
-				if (parser.getLastAddress().isValid()) {
+				if (parser.getLastAddress().validate()) {
 					return true;
 				}
 				else {
@@ -545,7 +545,7 @@ public class ConnectionController {
 		if (addressByte.trim().equals("")) {
 			return false;
 		}
-		boolean digitsOnly = InputChecks.isDigitsOnly(addressByte);
+		boolean digitsOnly = InputValidator.isDigitsOnly(addressByte);
 
 		//If the string contains characters other than digits, it is not a valid address byte
 		if (!digitsOnly) {
@@ -562,7 +562,7 @@ public class ConnectionController {
 	}
 
 	public static boolean isValidDataString(String dataString) {
-		boolean digitsOnly = InputChecks.isDigitsOnly(dataString);
+		boolean digitsOnly = InputValidator.isDigitsOnly(dataString);
 		if (!digitsOnly) {
 			return false;
 		}

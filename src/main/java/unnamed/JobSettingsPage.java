@@ -19,7 +19,7 @@ import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class JobSettingsPage extends WizardPage
+public class JobSettingsPage extends BaseWizardPage
 {               
   private Label scanLabel, cycleLabel; 
   private static int result;
@@ -198,7 +198,7 @@ public class JobSettingsPage extends WizardPage
     if (JobController.getFlag() )
     {      
       FeatureRegistry fr = FeatureRegistry.getInstance();
-      IFeature feature = fr.findFeature("DEMO");
+      DeviceEntry feature = fr.findEntry("DEMO");
       boolean flag = feature.isEnabled();
       if(flag)
         fieldbusButton.setEnabled(false);

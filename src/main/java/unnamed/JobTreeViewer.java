@@ -364,11 +364,11 @@ public class JobTreeViewer {
 						if(onlineJobItems[n].getJob().getJobNumber() == jobStatus.getJobNumber())
 						{  
 							onlineJobItems[n].setJobNumber(jobStatus.getJobNumber());
-							onlineJobItems[n].setConnectionCount(jobStatus.getNoOfConnections());
-							onlineJobItems[n].setDataStatus(jobStatus.getDatastatus());
-							onlineJobItems[n].setNetStatus(jobStatus.getNetstatus());
-							onlineJobItems[n].setSentBytes(jobStatus.getNoOfSentBytes());
-							onlineJobItems[n].setReceivedBytes(jobStatus.getNoOfReceivedBytes());
+							onlineJobItems[n].setLevel(jobStatus.getNoOfConnections());
+							onlineJobItems[n].setWeight(jobStatus.getDatastatus());
+							onlineJobItems[n].setDepth(jobStatus.getNetstatus());
+							onlineJobItems[n].setHeight(jobStatus.getNoOfSentBytes());
+							onlineJobItems[n].setWidth(jobStatus.getNoOfReceivedBytes());
 						}
 					}	
 				}			
@@ -415,14 +415,14 @@ public class JobTreeViewer {
 									System.out.println("Populating _hardwareconnectionitems");
 									onlineConnectionItems[k].setConnectionNumber(connectionStatuses[j].getInstanceNo());
 									onlineConnectionItems[k].setJobNumber(connectionStatuses[j].getJobNo());
-									onlineConnectionItems[k].setDataStatus(connectionStatuses[j].getDatastatus());
-									onlineConnectionItems[k].setNetStatus(connectionStatuses[j].getNetstatus());
-									onlineConnectionItems[k].setSentBytes(connectionStatuses[j].getNoOfSentBytes());
-									onlineConnectionItems[k].setReceivedBytes(connectionStatuses[j].getNoOfReceivedBytes());
+									onlineConnectionItems[k].setWeight(connectionStatuses[j].getDatastatus());
+									onlineConnectionItems[k].setDepth(connectionStatuses[j].getNetstatus());
+									onlineConnectionItems[k].setHeight(connectionStatuses[j].getNoOfSentBytes());
+									onlineConnectionItems[k].setWidth(connectionStatuses[j].getNoOfReceivedBytes());
 									onlineConnectionItems[k].setDescription(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
-									onlineConnectionItems[k].setIpAddress(connectionStatuses[j].getConnectedIpAddress());
-									onlineConnectionItems[k].setOwnPort(connectionStatuses[j].getOwnPort());
-									onlineConnectionItems[k].setPartnerPort(connectionStatuses[j].getPartnerPort());
+									onlineConnectionItems[k].setTitle(connectionStatuses[j].getConnectedIpAddress());
+									onlineConnectionItems[k].setPageIndex(connectionStatuses[j].getOwnPort());
+									onlineConnectionItems[k].setColumnIndex(connectionStatuses[j].getPartnerPort());
 									
 									onlineConnectionItems[k].childArray = new TreeNode[connectionStatuses.length];
 									
@@ -437,14 +437,14 @@ public class JobTreeViewer {
 											onlineConnectionItems[k].childArray[l2] = new TreeNode(connInfo, connectionImage, onlineConnectionItems[k]);
 											onlineConnectionItems[k].childArray[l2].setName("");
 											onlineConnectionItems[k].childArray[l2].setConnectionNumber(0);
-											onlineConnectionItems[k].childArray[l2].setDataStatus(connectionStatuses[l2].getDatastatus());
-											onlineConnectionItems[k].childArray[l2].setNetStatus(connectionStatuses[l2].getNetstatus());
-											onlineConnectionItems[k].childArray[l2].setSentBytes(connectionStatuses[l2].getNoOfSentBytes());
-											onlineConnectionItems[k].childArray[l2].setReceivedBytes(connectionStatuses[l2].getNoOfReceivedBytes());
+											onlineConnectionItems[k].childArray[l2].setWeight(connectionStatuses[l2].getDatastatus());
+											onlineConnectionItems[k].childArray[l2].setDepth(connectionStatuses[l2].getNetstatus());
+											onlineConnectionItems[k].childArray[l2].setHeight(connectionStatuses[l2].getNoOfSentBytes());
+											onlineConnectionItems[k].childArray[l2].setWidth(connectionStatuses[l2].getNoOfReceivedBytes());
 											onlineConnectionItems[k].childArray[l2].setDescription(getTreeNodeLabel(connectionStatuses[l2].getUsedProtocoll()));
-											onlineConnectionItems[k].childArray[l2].setIpAddress(connectionStatuses[l2].getConnectedIpAddress());
-											onlineConnectionItems[k].childArray[l2].setOwnPort(connectionStatuses[l2].getOwnPort());
-											onlineConnectionItems[k].childArray[l2].setPartnerPort(connectionStatuses[l2].getPartnerPort());
+											onlineConnectionItems[k].childArray[l2].setTitle(connectionStatuses[l2].getConnectedIpAddress());
+											onlineConnectionItems[k].childArray[l2].setPageIndex(connectionStatuses[l2].getOwnPort());
+											onlineConnectionItems[k].childArray[l2].setColumnIndex(connectionStatuses[l2].getPartnerPort());
 										}
 									}
 								}
@@ -467,15 +467,15 @@ public class JobTreeViewer {
 								if(found != 0)
 								{
 									System.out.println("conStatus[p].getInstanceNo() == _hardwareEthIPConnectionItems[p].getEthernetIPConnection().getEthernetIPConnectionNumber()");
-									onlineEthIPItems[ethIPIndex].setInstanceNumber(connectionStatuses[j].getInstanceNo());
-									onlineEthIPItems[ethIPIndex].setDataStatus(connectionStatuses[j].getDatastatus());
-									onlineEthIPItems[ethIPIndex].setNetStatus(connectionStatuses[j].getNetstatus());
-									onlineEthIPItems[ethIPIndex].setSentBytes(connectionStatuses[j].getNoOfSentBytes());
-									onlineEthIPItems[ethIPIndex].setReceivedBytes(connectionStatuses[j].getNoOfReceivedBytes());
+									onlineEthIPItems[ethIPIndex].setRowIndex(connectionStatuses[j].getInstanceNo());
+									onlineEthIPItems[ethIPIndex].setWeight(connectionStatuses[j].getDatastatus());
+									onlineEthIPItems[ethIPIndex].setDepth(connectionStatuses[j].getNetstatus());
+									onlineEthIPItems[ethIPIndex].setHeight(connectionStatuses[j].getNoOfSentBytes());
+									onlineEthIPItems[ethIPIndex].setWidth(connectionStatuses[j].getNoOfReceivedBytes());
 									onlineEthIPItems[ethIPIndex].setDescription(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
-									onlineEthIPItems[ethIPIndex].setIpAddress(connectionStatuses[j].getConnectedIpAddress());
-									onlineEthIPItems[ethIPIndex].setOwnPort(connectionStatuses[j].getOwnPort());
-									onlineEthIPItems[ethIPIndex].setPartnerPort(connectionStatuses[j].getPartnerPort());
+									onlineEthIPItems[ethIPIndex].setTitle(connectionStatuses[j].getConnectedIpAddress());
+									onlineEthIPItems[ethIPIndex].setPageIndex(connectionStatuses[j].getOwnPort());
+									onlineEthIPItems[ethIPIndex].setColumnIndex(connectionStatuses[j].getPartnerPort());
 								}
 								else if(connectionStatuses[j].getConnectionNo() >= 32)
 								{
@@ -509,15 +509,15 @@ public class JobTreeViewer {
 									
 									adapterItems[adapterIndex] = new TreeNode(adapterIndex, connInfo, connectionImage, 19, onlineAdapterConnsNode);	
 									adapterItems[adapterIndex].setConnectionNumber(connectionStatuses[j].getConnectionNo());
-									adapterItems[adapterIndex].setInstanceNumber(connectionStatuses[j].getInstanceNo());
-									adapterItems[adapterIndex].setDataStatus(connectionStatuses[j].getDatastatus());
-									adapterItems[adapterIndex].setNetStatus(connectionStatuses[j].getNetstatus());
-									adapterItems[adapterIndex].setSentBytes(connectionStatuses[j].getNoOfSentBytes());
-									adapterItems[adapterIndex].setReceivedBytes(connectionStatuses[j].getNoOfReceivedBytes());
+									adapterItems[adapterIndex].setRowIndex(connectionStatuses[j].getInstanceNo());
+									adapterItems[adapterIndex].setWeight(connectionStatuses[j].getDatastatus());
+									adapterItems[adapterIndex].setDepth(connectionStatuses[j].getNetstatus());
+									adapterItems[adapterIndex].setHeight(connectionStatuses[j].getNoOfSentBytes());
+									adapterItems[adapterIndex].setWidth(connectionStatuses[j].getNoOfReceivedBytes());
 									adapterItems[adapterIndex].setDescription(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
-									adapterItems[adapterIndex].setIpAddress(connectionStatuses[j].getConnectedIpAddress());
-									adapterItems[adapterIndex].setOwnPort(connectionStatuses[j].getOwnPort());
-									adapterItems[adapterIndex].setPartnerPort(connectionStatuses[j].getPartnerPort());
+									adapterItems[adapterIndex].setTitle(connectionStatuses[j].getConnectedIpAddress());
+									adapterItems[adapterIndex].setPageIndex(connectionStatuses[j].getOwnPort());
+									adapterItems[adapterIndex].setColumnIndex(connectionStatuses[j].getPartnerPort());
 									
 									adapterIndex++;
 								}
@@ -560,15 +560,15 @@ public class JobTreeViewer {
 								TreeNode tempNode = new TreeNode(onlineConnectionItems[j].childArray[k].getName(),
 										connectionImage, selectedConnectionItem, 13);
 								tempNode.setName(onlineConnectionItems[j].childArray[k].getName());
-								tempNode.setInstanceNumber(onlineConnectionItems[j].childArray[k].getInstanceNumber());
-								tempNode.setNetStatus(onlineConnectionItems[j].childArray[k].getDataStatus());
-								tempNode.setDataStatus(onlineConnectionItems[j].childArray[k].getNetStatus());
-								tempNode.setSentBytes(onlineConnectionItems[j].childArray[k].getSentBytes());
-								tempNode.setReceivedBytes(onlineConnectionItems[j].childArray[k].getReceivedBytes());
+								tempNode.setRowIndex(onlineConnectionItems[j].childArray[k].getRowIndex());
+								tempNode.setDepth(onlineConnectionItems[j].childArray[k].getDepth());
+								tempNode.setWeight(onlineConnectionItems[j].childArray[k].getWeight());
+								tempNode.setHeight(onlineConnectionItems[j].childArray[k].getHeight());
+								tempNode.setWidth(onlineConnectionItems[j].childArray[k].getWidth());
 								tempNode.setDescription( onlineConnectionItems[j].childArray[k].getDescription());
-								tempNode.setOwnPort(onlineConnectionItems[j].childArray[k].getOwnPort());
-								tempNode.setIpAddress(onlineConnectionItems[j].childArray[k].getIpAddress());
-								tempNode.setPartnerPort(onlineConnectionItems[j].childArray[k].getPartnerPort());
+								tempNode.setPageIndex(onlineConnectionItems[j].childArray[k].getPageIndex());
+								tempNode.setTitle(onlineConnectionItems[j].childArray[k].getTitle());
+								tempNode.setColumnIndex(onlineConnectionItems[j].childArray[k].getColumnIndex());
 								onlineConnectionItems[j].addSubCategory(tempNode);
 							}
 						}
@@ -642,7 +642,7 @@ public class JobTreeViewer {
 
 		    					System.out.println("_hardwareconnectionItems.length : " + onlineConnectionItems.length);
 
-		    					for(int m = 0; m < onlineJobItems[i].getConnectionCount(); m++ )
+		    					for(int m = 0; m < onlineJobItems[i].getLevel(); m++ )
 		    					{
 		    						counter++;
 		    					}
@@ -735,11 +735,11 @@ public class JobTreeViewer {
 					// the following jobs and their connections move up by one
 					for(int j = i+1; j < PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount(); j++)
 					{
-						localJobs.getSubCategory(j).setJobIndex((localJobs.getSubCategory(j)).getJobIndex() - 1);
+						localJobs.getSubCategory(j).setJobNumber((localJobs.getSubCategory(j)).getJobNumber() - 1);
 					
 						for(int l = 0; l < localJobs.getSubCategory(j).getSubCategories().size(); l++)
 						{
-							localJobs.getSubCategory(j).getSubCategory(l).setJobIndex((localJobs.getSubCategory(j).getSubCategory(l)).getJobIndex() - 1);
+							localJobs.getSubCategory(j).getSubCategory(l).setJobNumber((localJobs.getSubCategory(j).getSubCategory(l)).getJobNumber() - 1);
 						}
 					}
 			}
@@ -749,7 +749,7 @@ public class JobTreeViewer {
 		localTreeViewer.refresh(localJobs, false);
 		localJobTable.getViewer().refresh(localJobs, false);
 		localConnectionTable.getViewer().setInput(null);		
-		FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
 		PSSEthernetModel.getSingleton().deleteJob(jobInfo.getJob());
 			
 		mainFrame.updateStatusBar();
@@ -783,9 +783,9 @@ public class JobTreeViewer {
 		for (int i = 0; i < PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount(); i++) {
 			if (localJobs.getSubCategory(i).getJob().getJobNumber() == job.getJobNumber())
 			{	
-				TreeNode  connection1 = new  TreeNode(localJobs.getSubCategory(i).getJobIndex(), (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1), connection, connectionImage, localJobs.getSubCategory(i));
+				TreeNode  connection1 = new  TreeNode(localJobs.getSubCategory(i).getJobNumber(), (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1), connection, connectionImage, localJobs.getSubCategory(i));
 				
-				EthernetIPConnectionCommand command = new EthernetIPConnectionCommand(connection1);
+				JobPauseCommand command = new JobPauseCommand(connection1);
 				UndoManager undoManager = UndoManager.getInstance();
 				undoManager.addAction(command);
 				
@@ -825,11 +825,11 @@ public class JobTreeViewer {
 			{	
 				System.out.println("<JobTreeViewer> : pasteConnection : _connectionIndex is : " + connectionIndex);
 				System.out.println("(_localJobs.getSubCategory(i).getJob().getConnectionCount() - 1) is : " + (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1));
-				TreeNode  connection1 = new  TreeNode(localJobs.getSubCategory(i).getJobIndex(), (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1), connection, connectionImage, localJobs.getSubCategory(i));
+				TreeNode  connection1 = new  TreeNode(localJobs.getSubCategory(i).getJobNumber(), (localJobs.getSubCategory(i).getJob().getConnectionCount() - 1), connection, connectionImage, localJobs.getSubCategory(i));
 				connection1.getConnection().setJobNumber(job.getJobNumber());
 				System.out.println("Assigning the pasted connection a new job number of " + job.getJobNumber());
 				
-				EthernetIPConnectionCommand command = new EthernetIPConnectionCommand(connection1);
+				JobPauseCommand command = new JobPauseCommand(connection1);
 				UndoManager undoManager = UndoManager.getInstance();
 				undoManager.addAction(command);
 				
@@ -866,7 +866,7 @@ public class JobTreeViewer {
 		for (int i = 0; i < PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount(); i++) {
 			if (localJobs.getSubCategory(i).getJob().getJobNumber() == connection.getJobNumber()) {
 				
-				TreeNode connItem = new TreeNode(localJobs.getSubCategory(i).getJobIndex(), localJobs.getSubCategory(i).getConnectionIndex(), connection, connectionImage, localJobs.getSubCategory(i));
+				TreeNode connItem = new TreeNode(localJobs.getSubCategory(i).getJobNumber(), localJobs.getSubCategory(i).getConnectionNumber(), connection, connectionImage, localJobs.getSubCategory(i));
 				
 				for(int j = 0; j < localJobs.getSubCategory(i).getSubCategories().size(); j++) {
 					localJobs.getSubCategory(i).getSubCategory(j);
@@ -913,7 +913,7 @@ public class JobTreeViewer {
 							// the following connections of the job move up by one
 							for(int k = j+1; k < localJobs.getSubCategory(i).getSubCategories().size(); k++)
 							{
-								localJobs.getSubCategory(i).getSubCategory(k).setConnectionIndex((localJobs.getSubCategory(i).getSubCategory(k)).getConnectionIndex() - 1);
+								localJobs.getSubCategory(i).getSubCategory(k).setConnectionNumber((localJobs.getSubCategory(i).getSubCategory(k)).getConnectionNumber() - 1);
 							}
 					}
 				}
@@ -921,7 +921,7 @@ public class JobTreeViewer {
 				localJobs.getSubCategory(i).removeSubCategory(localJobs.getSubCategory(i).getSubCategory(currentConnectionNumber));
 				localTreeViewer.refresh(localJobs.getSubCategory(i), false);
 				localConnectionTable.getViewer().refresh(localJobs.getSubCategory(i), false);
-				FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
+				FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
 			}
 		}
 
@@ -980,7 +980,7 @@ public class JobTreeViewer {
 		
 		PSSEthernetModel.getSingleton().getProject().getProjectInfo().addEthernetIPConnection(ethernetIPConnection);
 
-		JobExecuteCommandEth command = new JobExecuteCommandEth(ethIPConnInfo);
+		JobCancelCommand command = new JobCancelCommand(ethIPConnInfo);
 		UndoManager undoManager = UndoManager.getInstance();
 		undoManager.addAction(command);
 		mainFrame.updateStatusBar();
@@ -994,7 +994,7 @@ public class JobTreeViewer {
 			if (localEthIPConnections.getSubCategory(i).getEthIPConnection().getEthernetIPConnectionNumber() == ethernetIPConnection.getEthernetIPConnectionNumber())
 			{
 				System.out.println("<JobtreeViewer> : updateEthernetIPConnection : match found");
-				TreeNode connection1 = new  TreeNode(localEthIPConnections.getIndex(), ethernetIPConnection, connectionImage, 17, localEthIPConnections.getSubCategory(i));
+				TreeNode connection1 = new  TreeNode(localEthIPConnections.getEthIPConnectionNumber(), ethernetIPConnection, connectionImage, 17, localEthIPConnections.getSubCategory(i));
 				PSSEthernetModel.getSingleton().getProject().getProjectInfo().setEthernetIPConnection(i, ethernetIPConnection);
 				localEthIPConnections.getSubCategories().set(i, connection1);		
 				localTreeViewer.refresh();
@@ -1029,7 +1029,7 @@ public class JobTreeViewer {
 		localTreeViewer.refresh(localEthIPConnections, false);
 		localScannerTable.getTableViewer().refresh(localEthIPConnections, false);
 
-		FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
 		PSSEthernetModel.getSingleton().deleteEthIPConnection(ethIPConnInfo.getEthIPConnection());
 			
 		mainFrame.updateStatusBar();
@@ -1105,15 +1105,15 @@ public class JobTreeViewer {
 				int counter = 0;
 				selectedObject = null;
 				selectionSuppressed = true;
-				localJobTable.setSelectionSuppressed(false);
-				localConnectionTable.setSelectionSuppressed(false);
-				localEthIPConnectionTable.setSelectionSuppressed(false);
-				localScannerTable.setSelectionSuppressed(false);
-				onlineJobTable.setSelectionSuppressed(false);
-				onlineConnectionTable.setSelectionSuppressed(false);
-				onlineEthIPConnectionTable.setSelectionSuppressed(false);
-				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				localJobTable.setSuppressSelection(false);
+				localConnectionTable.setSelectionFlag(false);
+				localEthIPConnectionTable.setSelectionFlag(false);
+				localScannerTable.setSelectionLocked(false);
+				onlineJobTable.setSuppressSelection(false);
+				onlineConnectionTable.setSelectionFlag(false);
+				onlineEthIPConnectionTable.setSelectionFlag(false);
+				onlineScannerTable.setSelectionLocked(false);
+				adapterTable.setUpdating(false);
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection();
 				if (selection.size() > 0) 
@@ -1133,16 +1133,16 @@ public class JobTreeViewer {
 				
 					if(initialSelection.getType() == 1)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 3)
@@ -1162,21 +1162,21 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 14)
 					{
-						new EthernetIPSettingsDialog(((SWTApplicationFrame)mainFrame).getShell());
+						new EthernetIPSettings(((SWTApplicationFrame)mainFrame).getShell());
 					}
 					else
 					if(initialSelection.getType() == 5)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						localJobTable.getViewer().getTable().setVisible(true);
 						localConnectionTable.getViewer().getTable().setVisible(false);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -1199,16 +1199,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 6)
 					{
 						TableTreeController.setSelectedIndex(6);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						localConnectionTable.getViewer().getTable().setVisible(true);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -1232,16 +1232,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 7)
 					{
 						TableTreeController.setSelectedIndex(7);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedConnectionItem = (TreeNode) selectedObject;
 						selectedConnection = selectedConnectionItem.getConnection();
@@ -1251,16 +1251,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 15)
 					{
 						TableTreeController.setSelectedIndex(15);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -1276,16 +1276,16 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 16)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(true);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -1302,16 +1302,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 17)
 					{
 						TableTreeController.setSelectedIndex(17);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedEthIPConnectionItem = (TreeNode) selectedObject;
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
@@ -1327,29 +1327,29 @@ public class JobTreeViewer {
 						{
 							localTreeViewer.setExpandedState(selectedObject, true);
 						}
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 				}
 			}
@@ -1362,15 +1362,15 @@ public class JobTreeViewer {
 				int counter = 0;
 				selectedObject = null;
 				selectionSuppressed = true;
-				localJobTable.setSelectionSuppressed(false);
-				localConnectionTable.setSelectionSuppressed(false);
-				localEthIPConnectionTable.setSelectionSuppressed(false);
-				localScannerTable.setSelectionSuppressed(false);
-				onlineJobTable.setSelectionSuppressed(false);
-				onlineConnectionTable.setSelectionSuppressed(false);
-				onlineEthIPConnectionTable.setSelectionSuppressed(false);
-				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				localJobTable.setSuppressSelection(false);
+				localConnectionTable.setSelectionFlag(false);
+				localEthIPConnectionTable.setSelectionFlag(false);
+				localScannerTable.setSelectionLocked(false);
+				onlineJobTable.setSuppressSelection(false);
+				onlineConnectionTable.setSelectionFlag(false);
+				onlineEthIPConnectionTable.setSelectionFlag(false);
+				onlineScannerTable.setSelectionLocked(false);
+				adapterTable.setUpdating(false);
 				IStructuredSelection selection = (IStructuredSelection)selectionChangedEvent.getSelection();
 				if (selectionChangedEvent.getSelection().isEmpty()) {
 					return;
@@ -1394,31 +1394,31 @@ public class JobTreeViewer {
 					
 					if(initialSelection.getType() == 1)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getProjectMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobExtraMenu().createContextMenu(localTreeViewer.getTree()));
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 5)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						localJobTable.getViewer().getTable().setVisible(true);
 						localConnectionTable.getViewer().getTable().setVisible(false);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -1431,45 +1431,45 @@ public class JobTreeViewer {
 						
 						localJobTableViewer.getViewer().setInput(selectedObject);
 						
-						if(!FeatureRegistry.getInstance().getFeature("READ_ONLY").isEnabled() && !FeatureRegistry.getInstance().getFeature("SERVICE").isEnabled())
+						if(!FeatureRegistry.getInstance().findEntry("READ_ONLY").isEnabled() && !FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
 						{
-							tableTreeContextMenu.enableNewJobAction();
+							tableTreeContextMenu.enableNewConnectionAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disableNewJobAction();
+							tableTreeContextMenu.disableNewConnectionAction();
 						}
 						
-						tableTreeContextMenu.disableCopyAction();
-						tableTreeContextMenu.disableCutAction();
+						tableTreeContextMenu.disablePropertiesAction();
+						tableTreeContextMenu.disableEditAction();
 						
 						if(TableTreeController.getClipboardItemType() == 6)
 						{
 							System.out.println("<JobTreeViewer> : selectionChangedEvent detected in JOBS - Setting ITEMINCLIPBOARD to true");
-							System.out.println("<JobTreeViewer> : _localJobTableViewer.getSelectedJob : " + localJobTable.getSelectedJob());
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+							System.out.println("<JobTreeViewer> : _localJobTableViewer.getSelectedJob : " + localJobTable.getSelected());
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 
 							if(!TableTreeController.isConnectionFailed())
 							{
-								tableTreeContextMenu.enablePasteAction();
+								tableTreeContextMenu.enableRenameAction();
 							}
 							else
 							{
-								tableTreeContextMenu.disablePasteAction();
+								tableTreeContextMenu.disableRenameAction();
 							}
 							
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 							
-							System.out.println("<JobTreeViewer> : AFTER _localJobTableViewer.getSelectedJob : " + localJobTable.getSelectedJob());
+							System.out.println("<JobTreeViewer> : AFTER _localJobTableViewer.getSelectedJob : " + localJobTable.getSelected());
 						}
 						else
 						{
 							System.out.println("selectionChangedEvent detected in JOBS - Setting ITEMINCLIPBOARD to false");
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 							
-							tableTreeContextMenu.disablePasteAction();
+							tableTreeContextMenu.disableRenameAction();
 							
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 					
 					}
@@ -1479,16 +1479,16 @@ public class JobTreeViewer {
 						System.out.println("<JobTreeViewer> : Job selected on the tree");
 						TableTreeController.setSelectedIndex(6);
 						
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localConnectionTable.getViewer().getTable().setVisible(true);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -1507,59 +1507,59 @@ public class JobTreeViewer {
 
 						if(TableTreeController.isConnectionFailed())
 						{
-							tableTreeContextMenu.disableNewConnectionAction();
-							tableTreeContextMenu.disableCopyAction();
-							tableTreeContextMenu.disablePasteAction();
-							tableTreeContextMenu.disableDeleteAction();
+							tableTreeContextMenu.disableDeleteConnectionAction();
+							tableTreeContextMenu.disablePropertiesAction();
+							tableTreeContextMenu.disableRenameAction();
+							tableTreeContextMenu.disableCutAction();
 						}
 						else
 						{
-							tableTreeContextMenu.enableNewConnectionAction();
-							tableTreeContextMenu.enableCopyAction();
+							tableTreeContextMenu.enableDeleteConnectionAction();
+							tableTreeContextMenu.enablePropertiesAction();
+							tableTreeContextMenu.enableEditAction();
 							tableTreeContextMenu.enableCutAction();
-							tableTreeContextMenu.enableDeleteAction();
 						}
 						
-						tableTreeContextMenu.enableEditJobAction();
+						tableTreeContextMenu.enableNewJobAction();
 						
 						if(TableTreeController.getClipboardItemType() == 7)
 						{
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 							
 							if(!TableTreeController.isConnectionFailed())
 							{
-								tableTreeContextMenu.enablePasteAction();
+								tableTreeContextMenu.enableRenameAction();
 							}
 							else
 							{
-								tableTreeContextMenu.disablePasteAction();
+								tableTreeContextMenu.disableRenameAction();
 							}
 							
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						else
 						{
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 							
-							tableTreeContextMenu.disablePasteAction();
+							tableTreeContextMenu.disableRenameAction();
 						
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 					}
 					else
 					if(initialSelection.getType() == 7)
 					{
 						TableTreeController.setSelectedIndex(7);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedConnectionItem = initialSelection;
 						selectedConnection = selectedConnectionItem.getConnection();
@@ -1567,18 +1567,18 @@ public class JobTreeViewer {
 						
 						if(TableTreeController.isConnectionFailed())
 						{
+							tableTreeContextMenu.disableEditAction();
+							tableTreeContextMenu.disablePropertiesAction();
 							tableTreeContextMenu.disableCutAction();
-							tableTreeContextMenu.disableCopyAction();
-							tableTreeContextMenu.disableDeleteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.enableCopyAction();
+							tableTreeContextMenu.enablePropertiesAction();
+							tableTreeContextMenu.enableEditAction();
 							tableTreeContextMenu.enableCutAction();
-							tableTreeContextMenu.enableDeleteAction();
 						}
 						
-						tableTreeContextMenu.disablePasteAction();
+						tableTreeContextMenu.disableRenameAction();
 						
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getConnectionMenu().createContextMenu(localTreeViewer.getTree()));
 					}
@@ -1586,16 +1586,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 15)
 					{
 						TableTreeController.setSelectedIndex(15);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -1614,16 +1614,16 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 16)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(true);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -1637,37 +1637,37 @@ public class JobTreeViewer {
 						
 						if(!TableTreeController.isConnectionFailed())
 						{
-							tableTreeContextMenu.enablePasteAction();
+							tableTreeContextMenu.enableRenameAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disablePasteAction();
+							tableTreeContextMenu.disableRenameAction();
 						}
 						
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
 						
 						if(TableTreeController.getClipboardItemType() == 17)
 						{
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 							
 							if(!TableTreeController.isConnectionFailed())
 							{
-								tableTreeContextMenu.enablePasteAction();
+								tableTreeContextMenu.enableRenameAction();
 							}
 							else
 							{
-								tableTreeContextMenu.disablePasteAction();
+								tableTreeContextMenu.disableRenameAction();
 							}
 							
-							tableTreeContextMenu.enableNewEthIPConnectionAction();
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
+							tableTreeContextMenu.enableSendAction();
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						else
 						{
-							FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
-							tableTreeContextMenu.disablePasteAction();
-							tableTreeContextMenu.enableNewEthIPConnectionAction();
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
+							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
+							tableTreeContextMenu.disableRenameAction();
+							tableTreeContextMenu.enableSendAction();
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						
 						localScannerTable.getTableViewer().setInput(selectedObject);
@@ -1676,16 +1676,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 17)
 					{
 						TableTreeController.setSelectedIndex(17);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedEthIPConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : _selectedEthIPConnection name is : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
@@ -1694,106 +1694,106 @@ public class JobTreeViewer {
 						
 						if(TableTreeController.isConnectionFailed())
 						{
+							tableTreeContextMenu.disableEditAction();
+							tableTreeContextMenu.disablePropertiesAction();
 							tableTreeContextMenu.disableCutAction();
-							tableTreeContextMenu.disableCopyAction();
-							tableTreeContextMenu.disableDeleteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.enableCopyAction();
+							tableTreeContextMenu.enablePropertiesAction();
+							tableTreeContextMenu.enableEditAction();
 							tableTreeContextMenu.enableCutAction();
-							tableTreeContextMenu.enableDeleteAction();
 						}
 						
-						tableTreeContextMenu.disablePasteAction();
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
+						tableTreeContextMenu.disableRenameAction();
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 2)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						localTreeViewer.getTree().setMenu(null);
 					}
 					else
 					if(initialSelection.getType() == 3)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRawMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendDestinationMenu().createContextMenu(localTreeViewer.getTree()));
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 4)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getModbusMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendSourceMenu().createContextMenu(localTreeViewer.getTree()));
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 12)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getUdpMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSourceMenu().createContextMenu(localTreeViewer.getTree()));
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 14)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getEthernetIPMenu().createContextMenu(localTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveDestinationMenu().createContextMenu(localTreeViewer.getTree()));
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 				}
 			}
@@ -1814,45 +1814,45 @@ public class JobTreeViewer {
 							{
 								if(TableTreeController.getClipboardItemType() == 6)
 								{
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableRenameAction();
 								}
 								
-								if(!FeatureRegistry.getInstance().getFeature("SERVICE").isEnabled() && !TableTreeController.isConnectionFailed())
+								if(!FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled() && !TableTreeController.isConnectionFailed())
 								{
-									tableTreeContextMenu.enableNewJobAction();
+									tableTreeContextMenu.enableNewConnectionAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableNewJobAction();
+									tableTreeContextMenu.disableNewConnectionAction();
 								}
 								
-								tableTreeContextMenu.disableCopyAction();
-								tableTreeContextMenu.disableCutAction();
+								tableTreeContextMenu.disablePropertiesAction();
+								tableTreeContextMenu.disableEditAction();
 								
 								if(TableTreeController.getClipboardItemType() == 6)
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.enablePasteAction();
+										tableTreeContextMenu.enableRenameAction();
 									}
 									else
 									{
-										tableTreeContextMenu.disablePasteAction();
+										tableTreeContextMenu.disableRenameAction();
 									}
 									
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								else
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
-									tableTreeContextMenu.disablePasteAction();
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
+									tableTreeContextMenu.disableRenameAction();
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 							}
 							else
@@ -1860,114 +1860,114 @@ public class JobTreeViewer {
 							{
 								if(TableTreeController.getClipboardItemType() == 7)
 								{
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableRenameAction();
 								}
 								
 								if(TableTreeController.isConnectionFailed())
 								{
-									tableTreeContextMenu.disableNewConnectionAction();
-									tableTreeContextMenu.disableCopyAction();
-									tableTreeContextMenu.disablePasteAction();
-									tableTreeContextMenu.disableDeleteAction();
+									tableTreeContextMenu.disableDeleteConnectionAction();
+									tableTreeContextMenu.disablePropertiesAction();
+									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disableCutAction();
 								}
 								else
 								{
-									tableTreeContextMenu.enableNewConnectionAction();
-									tableTreeContextMenu.enableCopyAction();
+									tableTreeContextMenu.enableDeleteConnectionAction();
+									tableTreeContextMenu.enablePropertiesAction();
+									tableTreeContextMenu.enableEditAction();
 									tableTreeContextMenu.enableCutAction();
-									tableTreeContextMenu.enableDeleteAction();
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								
-								tableTreeContextMenu.enableEditJobAction();
+								tableTreeContextMenu.enableNewJobAction();
 								
 								if(TableTreeController.getClipboardItemType() == 7)
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.enablePasteAction();
+										tableTreeContextMenu.enableRenameAction();
 									}
 									else
 									{
-										tableTreeContextMenu.disablePasteAction();
+										tableTreeContextMenu.disableRenameAction();
 									}
 									
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								else
 								{
 									System.out.println("selectionChangedEvent detected in JOB - Setting ITEMINCLIPBOARD to false");
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
-									tableTreeContextMenu.disablePasteAction();
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
+									tableTreeContextMenu.disableRenameAction();
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								
-								tableTreeContextMenu.disableJobDataDisplayAction();
+								tableTreeContextMenu.disablePasteAction();
 							}
 							else
 							if(treeItems[0].getText().equals("EtherNet/IP Scanner Connections"))
 							{
-								tableTreeContextMenu.enableNewEthIPConnectionAction();
+								tableTreeContextMenu.enableSendAction();
 							}
 							else
 							if(treeItems[0].getParentItem().getText().equals("EtherNet/IP Scanner Connections"))
 							{
 								if(TableTreeController.getClipboardItemType() == 17)
 								{
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableRenameAction();
 								}
 								
 								if(TableTreeController.isConnectionFailed())
 								{
-									tableTreeContextMenu.disableNewEthIPConnectionAction();
-									tableTreeContextMenu.disableCopyAction();
-									tableTreeContextMenu.disablePasteAction();
-									tableTreeContextMenu.disableDeleteAction();
+									tableTreeContextMenu.disableSendAction();
+									tableTreeContextMenu.disablePropertiesAction();
+									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disableCutAction();
 								}
 								else
 								{
-									tableTreeContextMenu.enableNewEthIPConnectionAction();
-									tableTreeContextMenu.enableCopyAction();
+									tableTreeContextMenu.enableSendAction();
+									tableTreeContextMenu.enablePropertiesAction();
+									tableTreeContextMenu.enableEditAction();
 									tableTreeContextMenu.enableCutAction();
-									tableTreeContextMenu.enableDeleteAction();
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableRenameAction();
 								}
 								
-								tableTreeContextMenu.enableEthIPDataDisplayAction();
+								tableTreeContextMenu.enableSendReceiveAction();
 								
 								if(TableTreeController.getClipboardItemType() == 17)
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(true);
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.enablePasteAction();
+										tableTreeContextMenu.enableRenameAction();
 									}
 									else
 									{
-										tableTreeContextMenu.disablePasteAction();
+										tableTreeContextMenu.disableRenameAction();
 									}
 									
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								else
 								{
-									FeatureRegistry.getInstance().getFeature("ITEMINCLIPBOARD").setEnabled(false);
-									tableTreeContextMenu.disablePasteAction();
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
+									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
+									tableTreeContextMenu.disableRenameAction();
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								
-								tableTreeContextMenu.disableEthIPDataDisplayAction();
+								tableTreeContextMenu.disableSendReceiveAction();
 							}
 							else
 							if(treeItems[0].getParentItem().getParentItem() != null)
@@ -1976,21 +1976,21 @@ public class JobTreeViewer {
 								{
 									if(TableTreeController.isConnectionFailed())
 									{
+										tableTreeContextMenu.disableEditAction();
+										tableTreeContextMenu.disablePropertiesAction();
 										tableTreeContextMenu.disableCutAction();
-										tableTreeContextMenu.disableCopyAction();
-										tableTreeContextMenu.disableDeleteAction();
 									}
 									else
 									{
-										tableTreeContextMenu.enableCopyAction();
+										tableTreeContextMenu.enablePropertiesAction();
+										tableTreeContextMenu.enableEditAction();
 										tableTreeContextMenu.enableCutAction();
-										tableTreeContextMenu.enableDeleteAction();
 									}
 									
-									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableRenameAction();
 								}
 								
-								tableTreeContextMenu.disableConnectionDataDisplayAction();
+								tableTreeContextMenu.disableConnectAction();
 							}
 						}
 	
@@ -2021,15 +2021,15 @@ public class JobTreeViewer {
 				int counter = 0;
 				selectedObject = null;
 				selectionSuppressed = true;
-				localJobTable.setSelectionSuppressed(false);
-				localConnectionTable.setSelectionSuppressed(false);
-				localEthIPConnectionTable.setSelectionSuppressed(false);
-				localScannerTable.setSelectionSuppressed(false);
-				onlineJobTable.setSelectionSuppressed(false);
-				onlineConnectionTable.setSelectionSuppressed(false);
-				onlineEthIPConnectionTable.setSelectionSuppressed(false);
-				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				localJobTable.setSuppressSelection(false);
+				localConnectionTable.setSelectionFlag(false);
+				localEthIPConnectionTable.setSelectionFlag(false);
+				localScannerTable.setSelectionLocked(false);
+				onlineJobTable.setSuppressSelection(false);
+				onlineConnectionTable.setSelectionFlag(false);
+				onlineEthIPConnectionTable.setSelectionFlag(false);
+				onlineScannerTable.setSelectionLocked(false);
+				adapterTable.setUpdating(false);
 				
 				IStructuredSelection selection = (IStructuredSelection)event.getSelection();
 				if (selection.size() > 0) 
@@ -2050,16 +2050,16 @@ public class JobTreeViewer {
 				
 					if(initialSelection.getType() == 1)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 3)
@@ -2079,21 +2079,21 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 14)
 					{	
-						new EthernetIPSettingsDialog(((SWTApplicationFrame)mainFrame).getShell());
+						new EthernetIPSettings(((SWTApplicationFrame)mainFrame).getShell());
 					}
 					else
 					if(initialSelection.getType() == 5)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						onlineJobTable.getViewer().getTable().setVisible(true);
 						onlineConnectionTable.getViewer().getTable().setVisible(false);
 						localJobTable.getViewer().getTable().setVisible(false);
@@ -2116,16 +2116,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 6)
 					{
 						TableTreeController.setSelectedIndex(6);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						onlineConnectionTable.getViewer().getTable().setVisible(true);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -2152,16 +2152,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 7)
 					{
 						TableTreeController.setSelectedIndex(7);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						selectedConnectionItem = (TreeNode) selectedObject;
 						selectedConnection = selectedConnectionItem.getConnection();
@@ -2171,16 +2171,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 15)
 					{
 						TableTreeController.setSelectedIndex(15);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -2197,16 +2197,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 16)
 					{
 						TableTreeController.setSelectedIndex(16);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						onlineScannerTable.getTableViewer().getTable().setVisible(true);
 						onlineConnectionTable.getViewer().getTable().setVisible(false);
@@ -2230,16 +2230,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 17)
 					{
 						TableTreeController.setSelectedIndex(17);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						selectedEthIPConnectionItem = (TreeNode) selectedObject;
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
@@ -2251,16 +2251,16 @@ public class JobTreeViewer {
 					{
 						System.out.println("Adapter Connection double clicked");
 						TableTreeController.setSelectedIndex(19);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						selectedEthIPConnectionItem = (TreeNode) selectedObject;
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
@@ -2276,29 +2276,29 @@ public class JobTreeViewer {
 						{
 							onlineTreeViewer.setExpandedState(selectedObject, true);
 						}
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 				}
 			}
@@ -2311,15 +2311,15 @@ public class JobTreeViewer {
 				int counter = 0;
 				selectedObject = null;
 				selectionSuppressed = true;
-				localJobTable.setSelectionSuppressed(false);
-				localConnectionTable.setSelectionSuppressed(false);
-				localEthIPConnectionTable.setSelectionSuppressed(false);
-				localScannerTable.setSelectionSuppressed(false);
-				onlineJobTable.setSelectionSuppressed(false);
-				onlineConnectionTable.setSelectionSuppressed(false);
-				onlineEthIPConnectionTable.setSelectionSuppressed(false);
-				onlineScannerTable.setSelectionSuppressed(false);
-				adapterTable.setSelectionSuppressed(false);
+				localJobTable.setSuppressSelection(false);
+				localConnectionTable.setSelectionFlag(false);
+				localEthIPConnectionTable.setSelectionFlag(false);
+				localScannerTable.setSelectionLocked(false);
+				onlineJobTable.setSuppressSelection(false);
+				onlineConnectionTable.setSelectionFlag(false);
+				onlineEthIPConnectionTable.setSelectionFlag(false);
+				onlineScannerTable.setSelectionLocked(false);
+				adapterTable.setUpdating(false);
 
 				IStructuredSelection selection = (IStructuredSelection)selectionChangedEvent.getSelection();
 				if (selectionChangedEvent.getSelection().isEmpty()) {
@@ -2344,32 +2344,32 @@ public class JobTreeViewer {
 					
 					if(initialSelection.getType() == 1)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getProjectMenu().createContextMenu(onlineTreeViewer.getTree()));
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobExtraMenu().createContextMenu(onlineTreeViewer.getTree()));
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 					else
 					if(initialSelection.getType() == 5)
 					{
 						TableTreeController.setSelectedIndex(5);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						onlineJobTable.getViewer().getTable().setVisible(true);
 						onlineConnectionTable.getViewer().getTable().setVisible(false);
 						localJobTable.getViewer().getTable().setVisible(false);
@@ -2379,24 +2379,24 @@ public class JobTreeViewer {
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						onlineScannerTable.getTableViewer().getTable().setVisible(false);
 						onlineJobTableViewer.getViewer().setInput(selectedObject);
-						tableTreeContextMenu.setOnlineJobsActions();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(onlineTreeViewer.getTree()));
+						tableTreeContextMenu.disableNewConnectionAlso();
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 6)
 					{
 						System.out.println("<JobTreeViewer.java> : Job selected in the online job tree viewer");	
 						TableTreeController.setSelectedIndex(6);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 						onlineConnectionTable.getViewer().getTable().setVisible(true);
 						onlineJobTable.getViewer().getTable().setVisible(false);
@@ -2414,7 +2414,7 @@ public class JobTreeViewer {
 						
 						System.out.println("<JobTreeViewer.java> : _selectedJob._clientConnections.length : " + selectedJobItem.getJob());
 						
-						if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled()) {
+						if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled()) {
 							onlineConnectionTable.getViewer().getTable().setVisible(true);
 							onlineJobTable.getViewer().getTable().setVisible(false);
 							localJobTable.getViewer().getTable().setVisible(false);
@@ -2429,78 +2429,78 @@ public class JobTreeViewer {
 							onlineConnectionTableViewer.getViewer().setInput(selectedObject);
 						}
 										
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
-						tableTreeContextMenu.setOnlineJobActions();
+						tableTreeContextMenu.disableDeleteConnectionAlso();
 						
-						if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+						if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
-							tableTreeContextMenu.enableJobDataDisplayAction();
+							tableTreeContextMenu.enablePasteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disableJobDataDisplayAction();
+							tableTreeContextMenu.disablePasteAction();
 						}
 						
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 13)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						onlineTreeViewer.getTree().setMenu(null);
 					}
 					else
 					if(initialSelection.getType() == 7)
 					{
 						TableTreeController.setSelectedIndex(7);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : _selectedConnection.getType is : " + selectedConnectionItem.getType());
 						selectedConnection = selectedConnectionItem.getConnection();
-						tableTreeContextMenu.setOnlineConnectionActions();
-						tableTreeContextMenu.setOnlineItemActions();
+						tableTreeContextMenu.setReadOnlyConnectionContextMenu();
+						tableTreeContextMenu.setReadOnlyContextMenu();
 						
-						if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+						if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
-							tableTreeContextMenu.enableConnectionDataDisplayAction();
+							tableTreeContextMenu.enableConnectAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disableConnectionDataDisplayAction();
+							tableTreeContextMenu.disableConnectAction();
 						}
 						
 						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
 						
-						if(selectedConnection.getTCPConnectionType() == 1 && FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+						if(selectedConnection.getTCPConnectionType() == 1 && FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
 							System.out.println("Server Connection selected");
 							TableTreeController.setSelectedIndex(13);
@@ -2520,16 +2520,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 15)
 					{
 						TableTreeController.setSelectedIndex(15);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						localConnectionTable.getViewer().getTable().setVisible(false);
@@ -2548,16 +2548,16 @@ public class JobTreeViewer {
 					if(initialSelection.getType() == 16)
 					{
 						TableTreeController.setSelectedIndex(16);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						onlineScannerTable.getTableViewer().getTable().setVisible(true);
 						hardwareConnectionTable.getViewer().getTable().setVisible(false);
@@ -2569,23 +2569,23 @@ public class JobTreeViewer {
 						localEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineScannerTable.getTableViewer().setInput(selectedObject);
-						tableTreeContextMenu.setOnlineScannerConnectionsActions();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(onlineTreeViewer.getTree()));
+						tableTreeContextMenu.disableSendAlso();
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 18)
 					{
 						TableTreeController.setSelectedIndex(18);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						adapterTable.getViewer().getTable().setVisible(true);
 						onlineScannerTable.getTableViewer().getTable().setVisible(false);
@@ -2598,99 +2598,99 @@ public class JobTreeViewer {
 						localEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						adapterTable.getViewer().setInput(selectedObject);
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getAdapterConnectionsMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSpareMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 17)
 					{
 						System.out.println("<JobTreeViewer> : Scanner connection selected");
 						TableTreeController.setSelectedIndex(17);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedEthIPConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : Scanner EtherNet/IP connection selected : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
-						tableTreeContextMenu.setOnlineScannerConnectionActions();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
+						tableTreeContextMenu.resetForNoSelection();
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 19)
 					{
 						System.out.println("<JobTreeViewer> : Adapter connection selected");
 						TableTreeController.setSelectedIndex(19);
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(true);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(true);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
 						selectedEthIPConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : Adapter EtherNet/IP connection selected : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
-						tableTreeContextMenu.enableEthIPDataDisplayAction();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getAdapterConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
+						tableTreeContextMenu.enableSendReceiveAction();
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSubMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 2)
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						onlineTreeViewer.getTree().setMenu(null);
 					}
 					else
 					if(initialSelection.getType() == 3)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getRawMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendDestinationMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 12)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getUdpMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSourceMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 4)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getModbusMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendSourceMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 14)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getEthernetIPMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveDestinationMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					{
-						FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-						FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 					}
 				}
 			}
@@ -2709,20 +2709,20 @@ public class JobTreeViewer {
 						{
 							if(treeItems[0].getText().equals("Jobs"))
 							{
-								tableTreeContextMenu.setOnlineJobsActions();
+								tableTreeContextMenu.disableNewConnectionAlso();
 							}
 							else
 							if(treeItems[0].getParentItem().getText().equals("Jobs"))
 							{
-								tableTreeContextMenu.setOnlineJobActions();
+								tableTreeContextMenu.disableDeleteConnectionAlso();
 								
-								if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
-									tableTreeContextMenu.enableJobDataDisplayAction();
+									tableTreeContextMenu.enablePasteAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableJobDataDisplayAction();
+									tableTreeContextMenu.disablePasteAction();
 								}
 								
 								selectedJobItem = (TreeNode) treeItems[0].getData();
@@ -2731,20 +2731,20 @@ public class JobTreeViewer {
 							else
 							if(treeItems[0].getText().equals("EtherNet/IP Scanner Connections"))
 							{
-								tableTreeContextMenu.setOnlineScannerConnectionsActions();
+								tableTreeContextMenu.disableSendAlso();
 							}
 							else
 							if(treeItems[0].getParentItem().getText().equals("EtherNet/IP Scanner Connections"))
 							{
-								tableTreeContextMenu.setOnlineItemActions();
+								tableTreeContextMenu.setReadOnlyContextMenu();
 								
-								if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
-									tableTreeContextMenu.enableEthIPDataDisplayAction();
+									tableTreeContextMenu.enableSendReceiveAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableEthIPDataDisplayAction();
+									tableTreeContextMenu.disableSendReceiveAction();
 								}
 								
 								selectedEthIPConnectionItem = (TreeNode) treeItems[0].getData();
@@ -2753,16 +2753,16 @@ public class JobTreeViewer {
 							else
 							if(treeItems[0].getParentItem().getParentItem() != null)
 							{
-								tableTreeContextMenu.setOnlineConnectionActions();
-								tableTreeContextMenu.setOnlineItemActions();
+								tableTreeContextMenu.setReadOnlyConnectionContextMenu();
+								tableTreeContextMenu.setReadOnlyContextMenu();
 								
-								if(FeatureRegistry.getInstance().getFeature("DYNAMIC_DATA_DISPLAY").isEnabled())
+								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
-									tableTreeContextMenu.enableConnectionDataDisplayAction();
+									tableTreeContextMenu.enableConnectAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableConnectionDataDisplayAction();
+									tableTreeContextMenu.disableConnectAction();
 								}
 								
 								selectedConnectionItem = (TreeNode) treeItems[0].getData();
@@ -2800,17 +2800,17 @@ public class JobTreeViewer {
 					System.out.println("<JobTreeViewer> : local project tab item selected");
 					((SWTApplicationFrame)mainFrame).getShell().setText(PSSEthernetModel.getSingleton().getProject().getProjectInfo().getName() + PilzResourceManager.instance().getResourceString("APP_NAME2"));
 				    TableTreeController.setDataDisplayActive(false);
-					FeatureRegistry.getInstance().getFeature("ONLINE_PROJECT_TAB_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("JOBS_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("JOBSELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("CONNECTIONSELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("SERVER_CONNECTION_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
-					FeatureRegistry.getInstance().getFeature("CONNECTED_CLIENT_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("SERVER_CONNECTION_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_CONNECTIONS_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTIONS_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTIONS_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
+					FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 
 					localJobTable.getViewer().getTable().setVisible(true);
 					onlineJobTable.getViewer().getTable().setVisible(false);
@@ -2826,12 +2826,12 @@ public class JobTreeViewer {
 				{
 					PSSEthernetModel.getSingleton().setProject(onlineProject);
 					
-					if(FeatureRegistry.getInstance().getFeature("VIEWING_ONLINE_PROJECT").isEnabled())
+					if(FeatureRegistry.getInstance().findEntry("VIEWING_ONLINE_PROJECT").isEnabled())
 					{
 						((SWTApplicationFrame)mainFrame).getShell().setText(onlineProject.getProjectInfo().getName() + PilzResourceManager.instance().getResourceString("APP_NAME2"));
 					}
 					
-				    FeatureRegistry.getInstance().getFeature("ONLINE_PROJECT_TAB_SELECTED").setEnabled(true);
+				    FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").setEnabled(true);
 					TableTreeController.setDataDisplayActive(true);
 					onlineJobTable.getViewer().getTable().setVisible(true);
 					localJobTable.getViewer().getTable().setVisible(false);
@@ -2900,22 +2900,22 @@ public class JobTreeViewer {
 	
 	public TreeNode getSelectedItem() {
 		System.out.println("<JobTreeViewer> : getSelectedJob invoked");
-		if(localJobTable.isSelectionSuppressed())
+		if(localJobTable.isSuppressSelection())
 		{
-			if(localJobTable.getSelectedJob() != null)
+			if(localJobTable.getSelected() != null)
 			{	
-				return localJobTable.getSelectedJob();
+				return localJobTable.getSelected();
 			}
 			else
 			{
 				return selectedJobItem;
 			}
 		}
-		else if(onlineJobTable.isSelectionSuppressed())
+		else if(onlineJobTable.isSuppressSelection())
 		{
-			if(onlineJobTable.getSelectedJob() != null)
+			if(onlineJobTable.getSelected() != null)
 			{	
-				return onlineJobTable.getSelectedJob();
+				return onlineJobTable.getSelected();
 			}
 			else
 			{
@@ -2958,13 +2958,13 @@ public class JobTreeViewer {
 		if(localScannerTable.isSelectionLocked())
 		{
 			System.out.println("<JobTreeViewer> : Getting the Ethernet IP Conneciton from the local scanner connection table viewer");
-			return localScannerTable.getEthernetConnection();
+			return localScannerTable.getSelectedEntry();
 		}
 		else
 		if(onlineScannerTable.isSelectionLocked())
 		{
 			System.out.println("<JobTreeViewer> : Getting the Ethernet IP Conneciton from the online scanner connection table viewer");
-			return onlineScannerTable.getEthernetConnection();
+			return onlineScannerTable.getSelectedEntry();
 		}
 		else
 		if(adapterTable.isUpdating())
@@ -3070,8 +3070,8 @@ public class JobTreeViewer {
 		UndoManager undoManager = UndoManager.getInstance();
 		undoManager.clear();
 
-		FeatureRegistry.getInstance().getFeature("UNDO").setEnabled(false);
-		FeatureRegistry.getInstance().getFeature("REDO").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("UNDO").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("REDO").setEnabled(false);
 	}
 	
 	public void loadOnlineProject(Project onlineProject) {
@@ -3186,10 +3186,10 @@ public class JobTreeViewer {
 		
 		for(int i = 0; i < this.errorListInfo.length;i++)
 		{
-			System.out.println("<JobTreeViewer> : _errorListInfo[i].isError() : " + this.errorListInfo[i].isError());
+			System.out.println("<JobTreeViewer> : _errorListInfo[i].isError() : " + this.errorListInfo[i].hasErrorList());
 			
 			int errorNumber;
-			if(this.errorListInfo[i].isError())
+			if(this.errorListInfo[i].hasErrorList())
 			{
 				errorNumber = this.errorListInfo[i].getErrorNumber();
 			}
@@ -3408,10 +3408,10 @@ public class JobTreeViewer {
 	
 	public void clearOnlineViews()
 	{
-		onlineJobTable.clearView();
-		onlineConnectionTable.clearView();
-		onlineScannerTable.clearView();
-		adapterTable.clearView();
+		onlineJobTable.hideColumns();
+		onlineConnectionTable.hideColumns();
+		onlineScannerTable.hideColumns();
+		adapterTable.hideColumns();
 	}
 	
 	public void clearOnlineConnectionItems()
@@ -3426,11 +3426,11 @@ public class JobTreeViewer {
 	
 	public void showOnlineViews()
 	{
-		onlineJobTable.restoreView();
-		onlineConnectionTable.restoreView();
-		onlineScannerTable.restoreView();
+		onlineJobTable.resizeColumns();
+		onlineConnectionTable.packColumns();
+		onlineScannerTable.packColumns();
 		onlineJobTable.getViewer().getTable().setVisible(true);
-		adapterTable.restoreView();
+		adapterTable.packColumns();
 	}
 	
 	public void showLocalViews()
