@@ -242,6 +242,7 @@ public class PrintableText extends PrintNode
 		FontData oldFontData = PrintManager.getPrintFont().getFontData()[0];
 		Font newFont = new Font(printer,oldFontData.getName(),oldFontData.getHeight(),oldFontData.getStyle());
 
+		Font oldFont = gc.getFont();
 		gc.setFont(newFont);
 			int newDriver = printerDpiX / 3;
 
@@ -250,6 +251,7 @@ public class PrintableText extends PrintNode
 
 
 			gc.drawString(this.text,this.startX + regularFloat ,this.startY + this.height+ (int)extraSpace);
+		gc.setFont(oldFont);
 		newFont.dispose();
 
 	}

@@ -110,8 +110,10 @@ public class PrintableText2 extends PrintNode{
         Font printFont;
         printFont = new Font ( printer2, linedata.getName (), (linedata.getHeight()   ) , linedata.getStyle () );
 
+        Font oldFont = gc.getFont();
         gc.setFont(printFont);
         gc.drawString(text, startx + (int)MARGIN, starty + starttop + (int)MARGIN);
+        gc.setFont(oldFont);
         printFont.dispose();
     }
 }

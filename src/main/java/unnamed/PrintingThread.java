@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dravera.ie.swt.printing.PrintManager;
 
+import org.eclipse.swt.graphics.Font;
+import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.printing.Printer;
 import org.eclipse.swt.printing.PrinterData;
@@ -63,6 +65,10 @@ public class PrintingThread extends Thread
 			if (printer.startJob(PrintableProject.getProjectName()))
 			{
 				GC gc = new GC(printer);
+				// lines are spaced by the height of the GC's font: the print font at printer resolution
+				FontData fontData = PrintManager.getPrintFont().getFontData()[0];
+				Font printFont = new Font(printer, fontData.getName(), fontData.getHeight(), fontData.getStyle());
+				gc.setFont(printFont);
 				PrintLayout.setInstanceCount(1);
 				for (int i = 0; i < book.getPageCount(); i++)
 				{
@@ -71,6 +77,7 @@ public class PrintingThread extends Thread
 					printer.endPage();
 				}
 				gc.dispose();
+				printFont.dispose();
 				printer.endJob();
 			}
 		}
