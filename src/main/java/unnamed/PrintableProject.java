@@ -25,11 +25,15 @@ public class PrintableProject implements PrintCallback
 	private FooterPage page;
 
 	/**
-	 * Lays out the pages when the print book has none.
+	 * Lays out the pages when the print book has none; holds the book meanwhile, so that
+	 * a PrintingThread started during the layout waits for the whole book.
 	 */
 	public void onNoPages()
 	{
-		print();
+		synchronized (PrintManager.getInstance().getPrintBook())
+		{
+			print();
+		}
 	}
 
 	/**

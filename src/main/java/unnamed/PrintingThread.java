@@ -59,8 +59,11 @@ public class PrintingThread extends Thread
 		try
 		{
 			PrintBook book = manager.getPrintBook();
-			if (book.getPageCount() == 0)
-				document.onNoPages();
+			synchronized (book)
+			{
+				if (book.getPageCount() == 0)
+					document.onNoPages();
+			}
 
 			if (printer.startJob(PrintableProject.getProjectName()))
 			{
