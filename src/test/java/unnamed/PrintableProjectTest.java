@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravera.ie.common.resources.PilzResourceManager;
@@ -10,13 +11,20 @@ import com.dravera.ie.pssethernet.model.project.ProjectInfo;
 import com.dravera.ie.swt.SWTApplicationFrame;
 import com.dravera.ie.swt.printing.PrintManager;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.eclipse.draw2d.SWTGraphics;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.printing.Printer;
+import org.eclipse.swt.printing.PrinterData;
+import org.eclipse.swt.widgets.Display;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -95,5 +103,34 @@ public class PrintableProjectTest
     public void pageCountFollowsProjectSize()
     {
         assertTrue(layOut(12).size() > layOut(2).size());
+    }
+
+    @Test
+    public void printsTheBookToFileInThePageSetupOrientation() throws Exception
+    {
+        int pages = layOut(2).size();
+        File file = File.createTempFile("project", ".pdf");
+        PrinterData printerData = Printer.getPrinterList()[0];
+        printerData.printToFile = true;
+        printerData.fileName = file.getPath();
+        PrintManager.getInstance().setOrientation(PrintManager.DMORIENT_LANDSCAPE);
+        try
+        {
+            PrintingThread thread = new PrintingThread(new PrintableProject(), new Printer(printerData));
+            Display display = SWTApplicationFrame._unique.getShell().getDisplay();
+            while (thread.isAlive())
+                if (!display.readAndDispatch())
+                    Thread.sleep(10);
+        }
+        finally
+        {
+            PrintManager.getInstance().setOrientation(PrintManager.DMORIENT_PORTRAIT);
+        }
+        String pdf = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+        file.delete();
+        assertEquals(pages, pdf.split("/Type\\s*/Page\\b", -1).length - 1);
+        Matcher mediaBox = Pattern.compile("/MediaBox \\[ 0 0 ([\\d.]+) ([\\d.]+) \\]").matcher(pdf);
+        assertTrue(mediaBox.find());
+        assertTrue(Double.parseDouble(mediaBox.group(1)) > Double.parseDouble(mediaBox.group(2)));
     }
 }
