@@ -22,7 +22,7 @@ import org.eclipse.swt.widgets.Text;
 /**
  * First Pagewindow for the JobWizardDialog 
  */
-public class JobDetailsPage extends WizardPage {
+public class JobDetailsPage extends BaseWizardPage {
 	/**
 	 * The text field for the Jobnumber.
 	 */
@@ -178,7 +178,7 @@ public class JobDetailsPage extends WizardPage {
 			if(flagName && flagNumber){
 				collectJob();
 				validateAndSave();
-				((JobSettingsPage)(JobWizardDialog.getWizard()).getWizard()).updateControlState();				
+				((JobSettingsPage)(JobWizardDialog.getJobWizard()).getSettingsPage()).updateControlState();				
 				return super.getNextPage();
 				
 			}else{
