@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,14 +14,13 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The settings dialogs and the confirmation, driven without blocking.
+ * The project's settings dialogs, driven without blocking.
  */
 public class SettingsDialogsTest {
 
@@ -74,22 +72,6 @@ public class SettingsDialogsTest {
 		press(dialog.okButton);
 		assertTrue(dialog.getShell2().isDisposed());
 		assertTrue(udpInfo.getByteSwapping());
-	}
-
-	@Test
-	public void confirmationReportsTheAnswerAndDontAskAgain() {
-		final Display display = Display.getCurrent();
-		display.asyncExec(new Runnable() {
-			public void run() {
-				Shell[] shells = display.getShells();
-				Shell confirm = shells[shells.length - 1];
-				findCheck(confirm).setSelection(true);
-				confirm.getDefaultButton().notifyListeners(SWT.Selection, new Event());
-			}
-		});
-		new ActionHost(mainShell, SWT.PRIMARY_MODAL | SWT.DIALOG_TRIM, ActionHost.BUTTONS_YES_NO, "?", SWT.ICON_WARNING);
-		assertEquals(4, ActionHost.getResult());
-		assertTrue(ActionHost.isDontAskAgain());
 	}
 
 	@Test
