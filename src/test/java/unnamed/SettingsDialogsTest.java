@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +15,12 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -55,6 +60,28 @@ public class SettingsDialogsTest {
 		return null;
 	}
 
+	private static java.util.List<Control> widgets(Composite parent, Class<?> type, java.util.List<Control> found) {
+		for (Control child : parent.getChildren()) {
+			if (type.isInstance(child)) {
+				found.add(child);
+			}
+			if (child instanceof Composite) {
+				widgets((Composite) child, type, found);
+			}
+		}
+		return found;
+	}
+
+	private static void pressButton(Shell shell, String label) {
+		for (Control button : widgets(shell, Button.class, new java.util.ArrayList<Control>())) {
+			if (label.equals(((Button) button).getText())) {
+				button.notifyListeners(SWT.Selection, new Event());
+				return;
+			}
+		}
+		throw new AssertionError("no button " + label);
+	}
+
 	private static void press(ButtonWrapper button) {
 		button.getControl().notifyListeners(SWT.Selection, new Event());
 	}
@@ -72,6 +99,31 @@ public class SettingsDialogsTest {
 		press(dialog.okButton);
 		assertTrue(dialog.getShell2().isDisposed());
 		assertTrue(udpInfo.getByteSwapping());
+	}
+
+	@Test
+	public void projectWizardFinishingProducesTheProjectTyped() {
+		final ProjectWizard wizard = new ProjectWizard();
+		Display.getCurrent().asyncExec(new Runnable() {
+			public void run() {
+				Shell shell = ((WizardDialog) wizard.getContainer()).getShell();
+				Composite intro = (Composite) wizard.getPage("intro").getControl();
+				((Text) widgets(intro, Text.class, new java.util.ArrayList<Control>()).get(0)).setText("Line 3");
+				pressButton(shell, IDialogConstants.NEXT_LABEL);
+				Composite network = (Composite) wizard.getPage("enterUserDetails").getControl();
+				java.util.List<Control> texts = widgets(network, Text.class, new java.util.ArrayList<Control>());
+				((Text) texts.get(0)).setText("192.168.1.20");
+				((Text) texts.get(1)).setText("255.255.255.0");
+				pressButton(shell, IDialogConstants.NEXT_LABEL);
+				pressButton(shell, IDialogConstants.FINISH_LABEL);
+			}
+		});
+		new ProjectWizardDialog(mainShell, wizard);
+		ProjectInfo info = PSSEthernetModel.getSingleton().getProject().getProjectInfo();
+		assertEquals("Line 3", info.getName());
+		assertEquals("192.168.1.20", info.getIPAddress());
+		assertEquals("255.255.255.0", info.getSubnetMask());
+		assertEquals(18080, info.getPSSEthernetPortNumber());
 	}
 
 	@Test
