@@ -9,10 +9,10 @@ import org.eclipse.swt.widgets.Control;
  * A base class for wizard pages. It keeps the page's context sensitive
  * help values and opens that topic like the dialogs do (see BaseDialog).
  */
-public abstract class BaseWizardPage extends WizardPage implements FirmwareTask {
+public abstract class BaseWizardPage extends WizardPage implements FirmwareTask, HelpProvider {
 
-	private String helpTag = "";
-	private String helpLocation = "";
+	private String helpTopic = "";
+	private String helpFile = "";
 
 	public BaseWizardPage(String title) {
 		super(title);
@@ -33,28 +33,42 @@ public abstract class BaseWizardPage extends WizardPage implements FirmwareTask 
 		getOwnerWizard().setLicenseAgreed(agreed);
 	}
 
-	public String getHelpTag() {
-		return helpTag;
-	}
-
+	/**
+	 * The page's help topic (HELPTAG_ resource).
+	 */
 	public void setHelpTag(String helpTag) {
-		this.helpTag = helpTag;
+		setHelpTopic(helpTag);
 	}
 
-	public String getHelpLocation() {
-		return helpLocation;
-	}
-
+	/**
+	 * Where the page's help topic is (HELPLOCATION_ resource).
+	 */
 	public void setHelpLocation(String helpLocation) {
-		this.helpLocation = helpLocation;
+		setHelpFile(helpLocation);
+	}
+
+	public String getHelpTopic() {
+		return helpTopic;
+	}
+
+	public void setHelpTopic(String string) {
+		helpTopic = string;
+	}
+
+	public String getHelpFile() {
+		return helpFile;
+	}
+
+	public void setHelpFile(String string) {
+		helpFile = string;
 	}
 
 	/**
 	 * Help button of the wizard dialog: opens this page's topic.
 	 */
 	public void performHelp() {
-		HelpLauncher help = new HelpLauncher(helpLocation);
-		help.openHelp(helpTag);
+		HelpLauncher help = new HelpLauncher(helpFile);
+		help.openHelp(helpTopic);
 	}
 
 	/**
