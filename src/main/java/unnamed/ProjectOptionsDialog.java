@@ -132,7 +132,7 @@ public class ProjectOptionsDialog extends BaseDialog
 			language = optionsInfo.getLanguage();
 			rebroadCast = optionsInfo.getRebroadCast();
 		}
-		int index = languageCombo.indexOf(language);
+		int index = language == null ? -1 : languageCombo.indexOf(language);
 		languageCombo.select(index >= 0 ? index : 1);
 		rebroadCastText.setText(rebroadCast == null ? "" : rebroadCast);
 
