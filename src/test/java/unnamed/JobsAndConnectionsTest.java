@@ -1,0 +1,174 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dravera.ie.pssethernet.app.MainFrame;
+import com.dravera.ie.pssethernet.model.PSSEthernetModel;
+import com.dravera.ie.pssethernet.model.project.Connection;
+import com.dravera.ie.pssethernet.model.project.EthernetIPConnection;
+import com.dravera.ie.pssethernet.model.project.EthernetIPInfo;
+import com.dravera.ie.pssethernet.model.project.Job;
+import com.dravera.ie.pssethernet.model.project.OriginatorDataBlocks;
+import com.dravera.ie.pssethernet.model.project.Project;
+import com.dravera.ie.pssethernet.model.project.ProjectInfo;
+import com.dravera.ie.pssethernet.model.project.ProtocolInfo;
+import com.dravera.ie.pssethernet.preferences.PSSEthernetPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Jobs, connections and EtherNet/IP connections through TableTreeController and the
+ * tree as MainFrame joins them (project loaded the way MainFrame opens one).
+ */
+public class JobsAndConnectionsTest {
+
+	private static MainFrame mainFrame;
+
+	@Before
+	public void setUp() {
+		if (mainFrame == null) {
+			mainFrame = (MainFrame) MainFrame.getInstance();
+			mainFrame.createContents();
+			mainFrame.createComposites();
+			TableTreeController.init();
+		}
+		Project project = new Project();
+		project.setProjectInfo(new ProjectInfo());
+		project.getProjectInfo().setName("Test");
+		ProtocolInfo protocolInfo = new ProtocolInfo();
+		EthernetIPInfo ethernetIPInfo = new EthernetIPInfo();
+		OriginatorDataBlocks blocks = new OriginatorDataBlocks();
+		blocks.setFirstDBDataIN("");
+		blocks.setFirstDBDataOUT("");
+		blocks.setSecondDBDataIN("");
+		blocks.setSecondDBDataOUT("");
+		ethernetIPInfo.setOriginatorDataBlocks(blocks);
+		protocolInfo.setEthernetIPInfo(ethernetIPInfo);
+		project.setProtocolInfo(protocolInfo);
+		MainController.setCurrentProject(project);
+		// the limits of the FULL mode (the licence stand-in gives DEMO)
+		MainController.getInstance().setSizeLimit(64);
+		MainController.getInstance().setReadSize(32);
+		MainController.getInstance().setWriteSize(32);
+	}
+
+	private static ProjectInfo info() {
+		return PSSEthernetModel.getSingleton().getProject().getProjectInfo();
+	}
+
+	private static TreeNode jobs() {
+		return TableTreeController.getTreeHelper().getLocalJobs();
+	}
+
+	private static Job newJob(String name) {
+		Job job = new Job();
+		job.setJobNumber(JobController.getNextJobNumber());
+		job.setJobName(name);
+		job.setJobComment("");
+		job.setFieldBusMaster(true);
+		job.setUpdateTime(10f);
+		return job;
+	}
+
+	private static Connection newConnection(Job job) {
+		Connection connection = new Connection();
+		connection.setConnectionName("C");
+		connection.setIPAddress("127.0.0.1");
+		connection.setConnectionNumber(ConnectionController.getNextAvailableConnectionNumber());
+		connection.setJobNumber(job.getJobNumber());
+		return connection;
+	}
+
+	@Test
+	public void jobAddUndoRedoAndDelete() {
+		Job job = newJob("Job 1");
+		TableTreeController.addJob(job);
+		assertEquals(1, info().getJobCount());
+		assertEquals(1, jobs().getSubCategories().size());
+
+		mainFrame.handleUndo();
+		assertEquals(0, info().getJobCount());
+		assertEquals(0, jobs().getSubCategories().size());
+		mainFrame.handleRedo();
+		assertEquals(1, info().getJobCount());
+		assertEquals(job, jobs().getSubCategory(0).getJob());
+
+		TableTreeController.getTreeHelper().setSelectedJobItem(jobs().getSubCategory(0));
+		// "don't ask again" was chosen before: no confirmation
+		PSSEthernetPreferences.getInstance().getPreferences().setConfirmJobDeletion(false);
+		mainFrame.handleDeleteJob();
+		assertEquals(0, info().getJobCount());
+		assertEquals(0, jobs().getSubCategories().size());
+		mainFrame.handleUndo();
+		assertEquals(1, info().getJobCount());
+	}
+
+	@Test
+	public void connectionAddUndoRedo() {
+		Job job = newJob("Job 1");
+		TableTreeController.addJob(job);
+		Connection connection = newConnection(job);
+		job.addConnection(connection);
+		TableTreeController.addConnection(job, connection);
+		assertEquals(1, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
+		assertEquals(1, jobs().getSubCategory(0).getSubCategories().size());
+
+		mainFrame.handleUndo();
+		assertEquals(0, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
+		assertEquals(0, jobs().getSubCategory(0).getSubCategories().size());
+		mainFrame.handleRedo();
+		assertEquals(1, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
+		assertEquals(connection, jobs().getSubCategory(0).getSubCategory(0).getConnection());
+	}
+
+	@Test
+	public void ethernetIPConnectionAddUndoRedo() {
+		EthernetIPConnection ethIPConnection = new EthernetIPConnection();
+		ethIPConnection.setName("E");
+		TableTreeController.addEthIpConnection(ethIPConnection);
+		assertEquals(1, info().getEthernetIPConnectionCount());
+		assertEquals(1, ethIPConnection.getEthernetIPConnectionNumber());
+		mainFrame.handleUndo();
+		assertEquals(0, info().getEthernetIPConnectionCount());
+		mainFrame.handleRedo();
+		assertEquals(1, info().getEthernetIPConnectionCount());
+	}
+
+	@Test
+	public void copiedJobIsPastedUnderTheNextFreeNumber() {
+		Job job = newJob("Job 1");
+		TableTreeController.addJob(job);
+		TableTreeController.getTreeHelper().setSelectedJobItem(jobs().getSubCategory(0));
+		TableTreeController.setSelectedIndex(6);
+		mainFrame.handleCopy();
+		assertEquals(6, TableTreeController.getClipboardItemType());
+		mainFrame.handlePaste();
+		assertEquals(2, info().getJobCount());
+		assertEquals(2, info().getJob(1).getJobNumber());
+		assertEquals(2, jobs().getSubCategories().size());
+	}
+
+	@Test
+	public void usedNumbersAndTheLimitAreRefused() {
+		Job job = newJob("Job 1");
+		TableTreeController.addJob(job);
+		assertFalse(JobController.isValidJobNumber("1"));
+		assertTrue(JobController.isValidJobNumber("2"));
+		assertFalse(JobController.isNonBlank("  "));
+		MainController.getInstance().setSizeLimit(1);
+		assertTrue(ConnectionController.isConnectionNumberInUse(2));
+	}
+
+	@Test
+	public void invalidEthernetIPFieldsAreRefused() {
+		assertFalse(ConnectionController2.isValidRange8To255("300"));
+		assertTrue(ConnectionController2.isValidRange8To255("8"));
+		assertFalse(ConnectionController2.parseTokens("0A 1f XY 100"));
+		assertEquals(2, ConnectionController2.getInvalidTokens().size());
+		assertTrue(JobController.isValidFloat("10,5"));
+		assertFalse(JobController.isValidFloat("1x"));
+	}
+}
