@@ -52,6 +52,7 @@ public class CommunicationsCard {
     /** error numbers of the error list of a downloaded project */
     private static final int ERROR_PROJECT_UNREADABLE = 1;
     private static final int ERROR_INVALID_IP_ADDRESS = 2;
+    private static final int ERROR_CRC_MISMATCH = 3;
     /** error numbers of the error stack */
     private static final int STACK_PROJECT_REJECTED = 100;
     private static final int STACK_CARD_RESET = 101;
@@ -60,6 +61,7 @@ public class CommunicationsCard {
 
     private byte[] project;
     private int checkSum;
+    private Object announcedCrc;
     private ErrorListInfo errorListInfo = new ErrorListInfo();
     private List jobs = new ArrayList();
     private int ethernetIpJobNumber;
@@ -111,6 +113,7 @@ public class CommunicationsCard {
     public synchronized String downloadProject(Object source) throws IOException {
         if (!(source instanceof DataHandler)) {
             log("downloadProject announced, CRC " + source);
+            announcedCrc = source;
             return "";
         }
         project = readBytes((DataHandler) source);
@@ -356,6 +359,10 @@ public class CommunicationsCard {
         catch (Exception exception) {
             jobs = new ArrayList();
             errors.add(new ErrorList(0, 0, ERROR_PROJECT_UNREADABLE));
+        }
+        if (announcedCrc != null && !announcedCrc.equals(Integer.valueOf(checkSum))) {
+            // the project did not arrive as announced
+            errors.add(new ErrorList(0, 0, ERROR_CRC_MISMATCH));
         }
         errorListInfo = new ErrorListInfo(errors.isEmpty() ? null : (ErrorList[]) errors.toArray(new ErrorList[errors.size()]), null);
         if (!errors.isEmpty()) {
