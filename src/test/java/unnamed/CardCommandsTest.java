@@ -56,10 +56,15 @@ public class CardCommandsTest {
 	public static void startCard() throws Exception {
 		mainShell = MainFrame.getInstance().getShell();
 		if (mainShell.getChildren().length == 0) {
-			// the main window as MainFrame.init builds it, without its event loop
-			((MainFrame) MainFrame.getInstance()).createContents();
-			mainShell.open();
+			// the main window with its views, as MainFrame builds it for a project, without its event loop
+			// (built once per JVM, like JobsAndConnectionsTest does)
+			MainFrame mainFrame = (MainFrame) MainFrame.getInstance();
+			mainFrame.createContents();
+			mainFrame.createComposites();
+			TableTreeController.init();
+			mainFrame.setViewersCreated(true);
 		}
+		mainShell.open();
 		display = mainShell.getDisplay();
 		cardPort = freePort();
 		// the client's Axis engine first, then the in-process card's (both starting at once can fail the first stub)
@@ -195,6 +200,7 @@ public class CardCommandsTest {
 		dialog.closeFromOk();
 		runUntil(answeredBy(UploadDialog2.class.getName()));
 		assertTrue(new String(Files.readAllBytes(log.toPath())).contains(" s: "));
+		dialog.closeDialog();
 	}
 
 	@Test
@@ -215,6 +221,7 @@ public class CardCommandsTest {
 		runUntil(answeredBy(FirmwareDownloadDialog.class.getName()));
 		new File("cardtest-fw.bin").delete();
 		zip.delete();
+		dialog.closeDialog();
 
 		File log = File.createTempFile("general", ".log");
 		NetworkController.getInstance().setConnectionName(log.getPath());

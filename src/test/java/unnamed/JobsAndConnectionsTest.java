@@ -31,6 +31,8 @@ public class JobsAndConnectionsTest {
 	public void setUp() {
 		if (mainFrame == null) {
 			mainFrame = (MainFrame) MainFrame.getInstance();
+		}
+		if (mainFrame.getShell().getChildren().length == 0) {
 			mainFrame.createContents();
 			mainFrame.createComposites();
 			TableTreeController.init();
