@@ -39,6 +39,11 @@ public class FirmwareDownloadThread extends Thread {
 			e.printStackTrace();
 	    }
 	    
+	    // The connection check did not complete; the failure was reported above.
+	    if (connectionStatus == null) {
+	    	return;
+	    }
+
 	    if (connectionStatus.trim().equals("")) {
 	   	    try {
 			    progress.setLabel(PilzResourceManager.instance().getResourceString("PROGRESS_DIALOG_DOWNLOADING_LABEL"));

@@ -49,6 +49,11 @@ public class FirmwareUploadThread extends Thread {
 			ex.printStackTrace();
 	    }
 
+	    // The connection check did not complete; the failure was reported above.
+	    if (connectionStatus == null) {
+	    	return;
+	    }
+
 	    if (connectionStatus.equals("")) {
 		    try {
 	    	    progress.setLabel(PilzResourceManager.instance().getResourceString("PROGRESS_DIALOG_UPLOADING_LABEL"));

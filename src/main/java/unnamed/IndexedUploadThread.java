@@ -54,6 +54,11 @@ public class IndexedUploadThread extends Thread {
 			e1.printStackTrace();
 		}
        	
+		// The connection check did not complete; the failure was reported above.
+		if (connectionStatus == null) {
+			return;
+		}
+
 		if (connectionStatus.equals("")) {      	
 		    try {
 		    		progress.setLabel(PilzResourceManager.instance().getResourceString("PROGRESS_DIALOG_UPLOADING_LABEL"));
