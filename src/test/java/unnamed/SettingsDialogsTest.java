@@ -22,6 +22,7 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -31,6 +32,12 @@ public class SettingsDialogsTest {
 
 	private UDPInfo udpInfo;
 	private Shell mainShell;
+
+	@BeforeClass
+	public static void mainWindow() {
+		// the contents of the main window, as MainFrame.init builds them before its event loop
+		((MainFrame) MainFrame.getInstance()).createContents();
+	}
 
 	@Before
 	public void setUp() {
