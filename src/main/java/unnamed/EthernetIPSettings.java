@@ -242,9 +242,9 @@ public class EthernetIPSettings extends BaseDialog
      * @param p_button - button to style
      */
     public void styleButton(Button p_button) {
-    	RowData layoutData = new RowData();
-        layoutData.height = 23;
-        layoutData.width = Math.max(75, p_button.computeSize(SWT.DEFAULT, SWT.DEFAULT, true).x);
+    	GridData layoutData = new GridData();
+        layoutData.heightHint = 23;
+        layoutData.widthHint = Math.max(75, p_button.computeSize(SWT.DEFAULT, SWT.DEFAULT, true).x);
         p_button.setLayoutData(layoutData);
     }
     
