@@ -16,6 +16,11 @@ import com.dravera.ie.pssethernet.model.project.ProjectInfo;
 import com.dravera.ie.pssethernet.model.project.ProtocolInfo;
 import com.dravera.ie.pssethernet.preferences.PSSEthernetPreferences;
 
+import java.lang.reflect.Field;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Text;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -83,7 +88,7 @@ public class JobsAndConnectionsTest {
 	}
 
 	@Test
-	public void jobAddUndoRedoAndDelete() {
+	public void jobAddChangeUndoRedoAndDelete() throws Exception {
 		Job job = newJob("Job 1");
 		TableTreeController.addJob(job);
 		assertEquals(1, info().getJobCount());
@@ -96,6 +101,14 @@ public class JobsAndConnectionsTest {
 		assertEquals(1, info().getJobCount());
 		assertEquals(job, jobs().getSubCategory(0).getJob());
 
+		JobPropertiesDialog dialog = new JobPropertiesDialog(mainFrame.getShell(), job);
+		Field nameText = JobPropertiesDialog.class.getDeclaredField("nameText");
+		nameText.setAccessible(true);
+		((Text) nameText.get(dialog)).setText("Renamed");
+		dialog.okButton.getControl().notifyListeners(SWT.Selection, new Event());
+		assertEquals("Renamed", info().getJob(0).getJobName());
+		assertEquals("Renamed", jobs().getSubCategory(0).getName());
+
 		TableTreeController.getTreeHelper().setSelectedJobItem(jobs().getSubCategory(0));
 		// "don't ask again" was chosen before: no confirmation
 		PSSEthernetPreferences.getInstance().getPreferences().setConfirmJobDeletion(false);
@@ -107,7 +120,7 @@ public class JobsAndConnectionsTest {
 	}
 
 	@Test
-	public void connectionAddUndoRedo() {
+	public void connectionAddUndoRedoAndDelete() {
 		Job job = newJob("Job 1");
 		TableTreeController.addJob(job);
 		Connection connection = newConnection(job);
@@ -122,6 +135,16 @@ public class JobsAndConnectionsTest {
 		mainFrame.handleRedo();
 		assertEquals(1, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
 		assertEquals(connection, jobs().getSubCategory(0).getSubCategory(0).getConnection());
+
+		TableTreeController.getTreeHelper().setSelectionSuppressed(true);
+		TableTreeController.getTreeHelper().setSelectedConnectionItem(jobs().getSubCategory(0).getSubCategory(0));
+		PSSEthernetPreferences.getInstance().getPreferences().setConfirmConnDeletion(false);
+		mainFrame.handleDeleteConnection();
+		TableTreeController.getTreeHelper().setSelectionSuppressed(false);
+		assertEquals(0, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
+		assertEquals(0, jobs().getSubCategory(0).getSubCategories().size());
+		mainFrame.handleUndo();
+		assertEquals(1, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
 	}
 
 	@Test
