@@ -1430,7 +1430,7 @@ public class EthIPConnectionDialog extends BaseDialog
      * Validates and saves the changes, then closes the dialog.
      * Only closes the dialog while the online project tab is selected.
      */
-    public void onOk()
+    public void closeFromOk()
 	{
 		if(!FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").isEnabled())
 		{
@@ -1450,7 +1450,7 @@ public class EthIPConnectionDialog extends BaseDialog
     /**
      * Validates and applies the changes without closing the dialog.
      */
-    public void onApply()
+    public void closeFromApply()
 	{
 		applyButton3.setEnabled(false);
 		if(validateInput())
