@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.model.PSSEthernetModel;
 import com.dravera.ie.pssethernet.model.project.Connection;
-import com.dravera.ie.pssethernet.model.project.EthernetIPConnection;
 import com.dravera.ie.pssethernet.model.project.EthernetIPInfo;
 import com.dravera.ie.pssethernet.model.project.Job;
 import com.dravera.ie.pssethernet.model.project.OriginatorDataBlocks;
@@ -43,6 +42,7 @@ public class JobsAndConnectionsTest {
 		Project project = new Project();
 		project.setProjectInfo(new ProjectInfo());
 		project.getProjectInfo().setName("Test");
+		project.getProjectInfo().setIPAddress("127.0.0.1");
 		ProtocolInfo protocolInfo = new ProtocolInfo();
 		EthernetIPInfo ethernetIPInfo = new EthernetIPInfo();
 		OriginatorDataBlocks blocks = new OriginatorDataBlocks();
@@ -147,13 +147,26 @@ public class JobsAndConnectionsTest {
 		assertEquals(1, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
 	}
 
+	private static void setText(Object dialog, String field, String value) throws Exception {
+		Field f = dialog.getClass().getDeclaredField(field);
+		f.setAccessible(true);
+		((Text) f.get(dialog)).setText(value);
+	}
+
 	@Test
-	public void ethernetIPConnectionAddUndoRedo() {
-		EthernetIPConnection ethIPConnection = new EthernetIPConnection();
-		ethIPConnection.setName("E");
-		TableTreeController.addEthIpConnection(ethIPConnection);
+	public void ethernetIPConnectionCreatedThroughItsDialogUndoRedo() throws Exception {
+		EthIPConnectionDialog dialog = new EthIPConnectionDialog(mainFrame.getShell());
+		String[] fields = { "nameText", "E1", "configAssemblyText", "1", "inDataSizeText", "2", "otPacketRateText", "10",
+				"targetInAssemblyText", "100", "dataBlockOutText", "10", "toDataSizeText", "2", "toPacketRateText", "10",
+				"toAssemblyText", "101", "dataBlockInText", "11", "otInhibitIntervalText", "10", "toInhibitIntervalText", "10" };
+		for (int i = 0; i < fields.length; i += 2) {
+			setText(dialog, fields[i], fields[i + 1]);
+		}
+		dialog.okButton.getControl().notifyListeners(SWT.Selection, new Event());
+		assertTrue(dialog.getShell2().isDisposed());
 		assertEquals(1, info().getEthernetIPConnectionCount());
-		assertEquals(1, ethIPConnection.getEthernetIPConnectionNumber());
+		assertEquals("E1", info().getEthernetIPConnection(0).getName());
+		assertEquals(1, info().getEthernetIPConnection(0).getEthernetIPConnectionNumber());
 		mainFrame.handleUndo();
 		assertEquals(0, info().getEthernetIPConnectionCount());
 		mainFrame.handleRedo();
