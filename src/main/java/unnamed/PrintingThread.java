@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dravera.ie.swt.printing.PrintManager;
 
+import org.eclipse.swt.graphics.Font;
+import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.printing.Printer;
 import org.eclipse.swt.printing.PrinterData;
@@ -57,12 +59,19 @@ public class PrintingThread extends Thread
 		try
 		{
 			PrintBook book = manager.getPrintBook();
-			if (book.getPageCount() == 0)
-				document.onNoPages();
+			synchronized (book)
+			{
+				if (book.getPageCount() == 0)
+					document.onNoPages();
+			}
 
 			if (printer.startJob(PrintableProject.getProjectName()))
 			{
 				GC gc = new GC(printer);
+				// lines are spaced by the height of the GC's font: the print font at printer resolution
+				FontData fontData = PrintManager.getPrintFont().getFontData()[0];
+				Font printFont = new Font(printer, fontData.getName(), fontData.getHeight(), fontData.getStyle());
+				gc.setFont(printFont);
 				PrintLayout.setInstanceCount(1);
 				for (int i = 0; i < book.getPageCount(); i++)
 				{
@@ -71,6 +80,7 @@ public class PrintingThread extends Thread
 					printer.endPage();
 				}
 				gc.dispose();
+				printFont.dispose();
 				printer.endJob();
 			}
 		}
