@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.model.PSSEthernetModel;
 import com.dravera.ie.pssethernet.model.project.Connection;
-import com.dravera.ie.pssethernet.model.project.EthernetIPConnection;
 import com.dravera.ie.pssethernet.model.project.EthernetIPInfo;
 import com.dravera.ie.pssethernet.model.project.Job;
 import com.dravera.ie.pssethernet.model.project.OriginatorDataBlocks;
@@ -16,6 +15,11 @@ import com.dravera.ie.pssethernet.model.project.ProjectInfo;
 import com.dravera.ie.pssethernet.model.project.ProtocolInfo;
 import com.dravera.ie.pssethernet.preferences.PSSEthernetPreferences;
 
+import java.lang.reflect.Field;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Text;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -38,6 +42,7 @@ public class JobsAndConnectionsTest {
 		Project project = new Project();
 		project.setProjectInfo(new ProjectInfo());
 		project.getProjectInfo().setName("Test");
+		project.getProjectInfo().setIPAddress("127.0.0.1");
 		ProtocolInfo protocolInfo = new ProtocolInfo();
 		EthernetIPInfo ethernetIPInfo = new EthernetIPInfo();
 		OriginatorDataBlocks blocks = new OriginatorDataBlocks();
@@ -83,7 +88,7 @@ public class JobsAndConnectionsTest {
 	}
 
 	@Test
-	public void jobAddUndoRedoAndDelete() {
+	public void jobAddChangeUndoRedoAndDelete() throws Exception {
 		Job job = newJob("Job 1");
 		TableTreeController.addJob(job);
 		assertEquals(1, info().getJobCount());
@@ -96,6 +101,14 @@ public class JobsAndConnectionsTest {
 		assertEquals(1, info().getJobCount());
 		assertEquals(job, jobs().getSubCategory(0).getJob());
 
+		JobPropertiesDialog dialog = new JobPropertiesDialog(mainFrame.getShell(), job);
+		Field nameText = JobPropertiesDialog.class.getDeclaredField("nameText");
+		nameText.setAccessible(true);
+		((Text) nameText.get(dialog)).setText("Renamed");
+		dialog.okButton.getControl().notifyListeners(SWT.Selection, new Event());
+		assertEquals("Renamed", info().getJob(0).getJobName());
+		assertEquals("Renamed", jobs().getSubCategory(0).getName());
+
 		TableTreeController.getTreeHelper().setSelectedJobItem(jobs().getSubCategory(0));
 		// "don't ask again" was chosen before: no confirmation
 		PSSEthernetPreferences.getInstance().getPreferences().setConfirmJobDeletion(false);
@@ -107,7 +120,7 @@ public class JobsAndConnectionsTest {
 	}
 
 	@Test
-	public void connectionAddUndoRedo() {
+	public void connectionAddUndoRedoAndDelete() {
 		Job job = newJob("Job 1");
 		TableTreeController.addJob(job);
 		Connection connection = newConnection(job);
@@ -122,15 +135,38 @@ public class JobsAndConnectionsTest {
 		mainFrame.handleRedo();
 		assertEquals(1, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
 		assertEquals(connection, jobs().getSubCategory(0).getSubCategory(0).getConnection());
+
+		TableTreeController.getTreeHelper().setSelectionSuppressed(true);
+		TableTreeController.getTreeHelper().setSelectedConnectionItem(jobs().getSubCategory(0).getSubCategory(0));
+		PSSEthernetPreferences.getInstance().getPreferences().setConfirmConnDeletion(false);
+		mainFrame.handleDeleteConnection();
+		TableTreeController.getTreeHelper().setSelectionSuppressed(false);
+		assertEquals(0, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
+		assertEquals(0, jobs().getSubCategory(0).getSubCategories().size());
+		mainFrame.handleUndo();
+		assertEquals(1, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
+	}
+
+	private static void setText(Object dialog, String field, String value) throws Exception {
+		Field f = dialog.getClass().getDeclaredField(field);
+		f.setAccessible(true);
+		((Text) f.get(dialog)).setText(value);
 	}
 
 	@Test
-	public void ethernetIPConnectionAddUndoRedo() {
-		EthernetIPConnection ethIPConnection = new EthernetIPConnection();
-		ethIPConnection.setName("E");
-		TableTreeController.addEthIpConnection(ethIPConnection);
+	public void ethernetIPConnectionCreatedThroughItsDialogUndoRedo() throws Exception {
+		EthIPConnectionDialog dialog = new EthIPConnectionDialog(mainFrame.getShell());
+		String[] fields = { "nameText", "E1", "configAssemblyText", "1", "inDataSizeText", "2", "otPacketRateText", "10",
+				"targetInAssemblyText", "100", "dataBlockOutText", "10", "toDataSizeText", "2", "toPacketRateText", "10",
+				"toAssemblyText", "101", "dataBlockInText", "11", "otInhibitIntervalText", "10", "toInhibitIntervalText", "10" };
+		for (int i = 0; i < fields.length; i += 2) {
+			setText(dialog, fields[i], fields[i + 1]);
+		}
+		dialog.okButton.getControl().notifyListeners(SWT.Selection, new Event());
+		assertTrue(dialog.getShell2().isDisposed());
 		assertEquals(1, info().getEthernetIPConnectionCount());
-		assertEquals(1, ethIPConnection.getEthernetIPConnectionNumber());
+		assertEquals("E1", info().getEthernetIPConnection(0).getName());
+		assertEquals(1, info().getEthernetIPConnection(0).getEthernetIPConnectionNumber());
 		mainFrame.handleUndo();
 		assertEquals(0, info().getEthernetIPConnectionCount());
 		mainFrame.handleRedo();
