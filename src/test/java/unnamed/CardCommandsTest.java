@@ -55,11 +55,13 @@ public class CardCommandsTest {
 	@BeforeClass
 	public static void startCard() throws Exception {
 		mainShell = MainFrame.getInstance().getShell();
+		// the main window with its views, as MainFrame builds them for a project, without its event loop
+		// (once per JVM, whichever test class comes first)
+		MainFrame mainFrame = (MainFrame) MainFrame.getInstance();
 		if (mainShell.getChildren().length == 0) {
-			// the main window with its views, as MainFrame builds it for a project, without its event loop
-			// (built once per JVM, like JobsAndConnectionsTest does)
-			MainFrame mainFrame = (MainFrame) MainFrame.getInstance();
 			mainFrame.createContents();
+		}
+		if (!mainFrame.isViewersCreated()) {
 			mainFrame.createComposites();
 			TableTreeController.init();
 			mainFrame.setViewersCreated(true);

@@ -38,8 +38,11 @@ public class JobsAndConnectionsTest {
 		}
 		if (mainFrame.getShell().getChildren().length == 0) {
 			mainFrame.createContents();
+		}
+		if (!mainFrame.isViewersCreated()) {
 			mainFrame.createComposites();
 			TableTreeController.init();
+			mainFrame.setViewersCreated(true);
 		}
 		Project project = new Project();
 		project.setProjectInfo(new ProjectInfo());

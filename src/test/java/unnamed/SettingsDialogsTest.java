@@ -36,7 +36,9 @@ public class SettingsDialogsTest {
 	@BeforeClass
 	public static void mainWindow() {
 		// the contents of the main window, as MainFrame.init builds them before its event loop
-		((MainFrame) MainFrame.getInstance()).createContents();
+		if (MainFrame.getInstance().getShell().getChildren().length == 0) {
+			((MainFrame) MainFrame.getInstance()).createContents();
+		}
 	}
 
 	@Before
