@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.dravera.ie.common.communications.ws.ConnectionStatus;
 import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.model.PSSEthernetModel;
-import com.dravera.ie.pssethernet.model.project.Connection;
-import com.dravera.ie.pssethernet.model.project.Job;
 import com.dravera.ie.pssethernet.model.project.Project;
-import com.dravera.ie.pssethernet.model.project.ProjectInfo;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -245,12 +242,15 @@ public class CardCommandsTest {
 		CommunicationsController.getInstance().setIpAddress("http://127.0.0.1:" + cardPort);
 		CommunicationsController.getInstance().downloadProjectFile(CommunicationsController.getInstance().computeFileCrc(file), file);
 		connectionStatus();
+		// every poll moves the counter on by the send length (4)
 		assertEquals(8, connectionStatus().getNoOfSentBytes());
 
+		final int entries = CommunicationsController.getInstance().getErrorStack().length;
 		NetworkController.getInstance().openFirstDialog();
 		runUntil(new Callable<Boolean>() {
 			public Boolean call() {
-				return CommunicationsController.getInstance().getErrorStack().length > 0;
+				// the card notes its reset in the error stack
+				return CommunicationsController.getInstance().getErrorStack().length > entries;
 			}
 		});
 		assertEquals(4, connectionStatus().getNoOfSentBytes());
