@@ -34,6 +34,8 @@ public class ScanningDialog extends CenteredShell{
     
     public ScanningDialog()
     {
+        // the scan threads report addresses before showDialog has run
+        display = Display.getCurrent();
     }
 
 	public void showDialog()
