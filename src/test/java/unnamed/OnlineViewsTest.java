@@ -24,6 +24,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
@@ -65,8 +66,8 @@ public class OnlineViewsTest {
         CommunicationsController.getInstance().downloadProjectFile(0, file);
     }
 
-    @Test
-    public void onePollFillsTheTreeWithTheStatesOfTheCardsProject() throws Exception {
+    /** Downloads a project with one Raw connection to the card, shows it online and polls until the card's figures arrive. */
+    private static TreeNode pollCardsProject() throws Exception {
         download("<project><ProjectInfo><Job><JobNumber>1</JobNumber><UpdateTime>20.0</UpdateTime>"
                 + "<Connection><ConnectionNumber>1</ConnectionNumber><ProtocolSelected>1</ProtocolSelected>"
                 + "<SendLength>4</SendLength><ReceiveLength>2</ReceiveLength><IPAddress>127.0.0.1</IPAddress>"
@@ -90,17 +91,28 @@ public class OnlineViewsTest {
         TableTreeController.setCopiedProject(project);
         TreeNode jobNode = (TreeNode) ((TreeNode) TableTreeController.getTreeHelper().getOnlineJobTable().getViewer().getInput())
                 .getSubCategory(0);
-        TreeNode connectionNode = jobNode.getSubCategory(0);
 
         NetworkController.getInstance().startWorkerThread();
+        spinUntil(jobNode, 0);
+        NetworkController.getInstance().stopWorkerThread();
+        return jobNode;
+    }
+
+    /** Runs the event loop until the node's sent bytes differ from the given count (at most 10 s). */
+    private static void spinUntil(TreeNode node, int sentBytes) throws Exception {
         Display display = Display.getCurrent();
         long end = System.currentTimeMillis() + 10000;
-        while (jobNode.getHeight() == 0 && System.currentTimeMillis() < end) {
+        while (node.getHeight() == sentBytes && System.currentTimeMillis() < end) {
             if (!display.readAndDispatch()) {
                 Thread.sleep(10);
             }
         }
-        NetworkController.getInstance().stopWorkerThread();
+    }
+
+    @Test
+    public void onePollFillsTheTreeWithTheStatesOfTheCardsProject() throws Exception {
+        TreeNode jobNode = pollCardsProject();
+        TreeNode connectionNode = jobNode.getSubCategory(0);
 
         // every poll of the card moves the counters on by the connection's lengths
         int polls = connectionNode.getHeight() / 4;
@@ -110,6 +122,49 @@ public class OnlineViewsTest {
         assertEquals(1, connectionNode.getWeight());
         assertEquals("127.0.0.1", connectionNode.getTitle());
         assertEquals(9000, connectionNode.getColumnIndex());
+    }
+
+    private static boolean showsText(Composite parent, String text) {
+        Control[] children = parent.getChildren();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof Label && text.equals(((Label) children[i]).getText())) {
+                return true;
+            }
+            if (children[i] instanceof Composite && showsText((Composite) children[i], text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The card's response times of a connection with an update time of 20 ms: 20 to 22 ms. */
+    private static boolean showsResponseTime(Composite shell) {
+        return showsText(shell, "20") || showsText(shell, "21") || showsText(shell, "22");
+    }
+
+    @Test
+    public void onlineConnectionDialogShowsTheCardsValuesAndResponseTimes() throws Exception {
+        TreeNode connectionNode = pollCardsProject().getSubCategory(0);
+        FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(true);
+        try {
+            OnlineConnectionDialog dialog = new OnlineConnectionDialog(MainFrame.getInstance().getShell(), connectionNode);
+            Shell shell = dialog.getShell2();
+            Display display = Display.getCurrent();
+            long end = System.currentTimeMillis() + 5000;
+            while (!showsResponseTime(shell) && System.currentTimeMillis() < end) {
+                if (!display.readAndDispatch()) {
+                    Thread.sleep(10);
+                }
+            }
+            assertTrue(showsText(shell, String.valueOf(connectionNode.getHeight())));
+            assertTrue(showsText(shell, "9000"));
+            assertTrue(showsResponseTime(shell));
+            dialog.closeFromOk();
+            assertTrue(shell.isDisposed());
+        }
+        finally {
+            FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").setEnabled(false);
+        }
     }
 
     @Test
