@@ -168,6 +168,15 @@ public class OnlineViewsTest {
     }
 
     @Test
+    public void filterCaptureShowsTheConnectionsDataAsFilter() throws Exception {
+        TreeNode connectionNode = pollCardsProject().getSubCategory(0);
+        FilterCaptureDialog dialog = new FilterCaptureDialog(MainFrame.getInstance().getShell(), connectionNode);
+        Text filter = (Text) find(dialog.getShell2(), Text.class, null);
+        assertEquals("tcp and host 127.0.0.1 and port 9000 and port 9000", filter.getText());
+        dialog.closeFromOk();
+    }
+
+    @Test
     public void errorStackReadGivesEntriesWithTheirParameters() throws Exception {
         // a project the card cannot read: the card rejects it with one error, then it is reset
         download("not a project");
