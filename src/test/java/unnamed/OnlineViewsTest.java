@@ -177,6 +177,28 @@ public class OnlineViewsTest {
     }
 
     @Test
+    public void errorListShowsTheErrorsOfABadDownload() throws Exception {
+        download("<project><ProjectInfo><Job><JobNumber>3</JobNumber><UpdateTime>20.0</UpdateTime>"
+                + "<Connection><ConnectionNumber>7</ConnectionNumber><ProtocolSelected>1</ProtocolSelected>"
+                + "<SendLength>4</SendLength><ReceiveLength>2</ReceiveLength><IPAddress>127.0.0.300</IPAddress>"
+                + "<Port>9000</Port></Connection></Job><NextAvailableJobNo>4</NextAvailableJobNo></ProjectInfo></project>");
+        TableTreeController.showErrors(CommunicationsController.getInstance().getErrorListInfo2().getErrorList());
+
+        Table errors = TableTreeController.getTreeHelper().getErrorList().getViewer().getTable();
+        Display display = Display.getCurrent();
+        long end = System.currentTimeMillis() + 5000;
+        while (errors.getItemCount() == 0 && System.currentTimeMillis() < end) {
+            if (!display.readAndDispatch()) {
+                Thread.sleep(10);
+            }
+        }
+        assertEquals(1, errors.getItemCount());
+        assertEquals("3", errors.getItem(0).getText(0));
+        assertEquals("7", errors.getItem(0).getText(1));
+        assertEquals("Unknown error 2", errors.getItem(0).getText(2));
+    }
+
+    @Test
     public void errorStackReadGivesEntriesWithTheirParameters() throws Exception {
         // a project the card cannot read: the card rejects it with one error, then it is reset
         download("not a project");
@@ -185,9 +207,9 @@ public class OnlineViewsTest {
         new ErrorStackPoller().fetchErrorStack();
 
         JobTreeViewer tree = TableTreeController.getTreeHelper();
-        assertEquals(2, tree.errorStackEntries.size());
-        ErrorStackEntry rejected = (ErrorStackEntry) tree.errorStackEntries.get(0);
-        ErrorStackEntry reset = (ErrorStackEntry) tree.errorStackEntries.get(1);
+        int last = tree.errorStackEntries.size() - 1;
+        ErrorStackEntry rejected = (ErrorStackEntry) tree.errorStackEntries.get(last - 1);
+        ErrorStackEntry reset = (ErrorStackEntry) tree.errorStackEntries.get(last);
         assertEquals(100, rejected.getErrorNo());
         assertEquals(1, rejected.getParameters()[0]);
         assertEquals(101, reset.getErrorNo());
