@@ -19,7 +19,7 @@ import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class CommunicationWizardPage extends WizardPage {
+public class CommunicationWizardPage extends BaseWizardPage {
 	private Label winproPortLabel, pssPortLabel;
 	private Shell shell;
 	private boolean dirty;
@@ -206,7 +206,7 @@ public class CommunicationWizardPage extends WizardPage {
 			((SWTApplicationFrame) f).getShell().update();
 			f.resetComponentColors();
 			f.updateStatusBar();
-			FeatureRegistry.getInstance().getFeature("STARTUP").setEnabled(false);
+			FeatureRegistry.getInstance().findEntry("STARTUP").setEnabled(false);
 
 			((MainFrame) MainFrame.getInstance()).setSaved(false);
 		}

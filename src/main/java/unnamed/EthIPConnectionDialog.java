@@ -150,7 +150,7 @@ public class EthIPConnectionDialog extends BaseDialog
 		applyButton3.setEnabled(false);
 			
 		
-		if(TableTreeController.isDataDisplayActive() ||  TableTreeController.isConnectionFailed() || ( FeatureRegistry.getInstance().getFlag("SERVICE").isSet())) 
+		if(TableTreeController.isDataDisplayActive() ||  TableTreeController.isConnectionFailed() || ( FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())) 
 		{
 		
 			disableFields();
@@ -214,7 +214,7 @@ public class EthIPConnectionDialog extends BaseDialog
 			
 		sizeButton(importButton);
 		importButton.addSelectionListener(selectionHandler);
-		if (FeatureRegistry.getInstance().getFlag("SERVICE").isSet()) {
+		if (FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) {
 				
 		}
 			
@@ -1078,7 +1078,7 @@ public class EthIPConnectionDialog extends BaseDialog
 		switch(buttonId)
 		{
 		  case SWT.YES:
-		    (new ButtonStateHelper(getShell2())).addDataBlockOut(dataBlockOutText, dataBlockInText);
+		    (new EthernetIPSettings(getShell2())).focusDataOut(dataBlockOutText, dataBlockInText);
 		    break;
 		  case SWT.NO:
 		    break;
@@ -1191,7 +1191,7 @@ public class EthIPConnectionDialog extends BaseDialog
 		switch(buttonId)
 		{
 		  case SWT.YES:
-		    (new ButtonStateHelper(getShell2())).addDataBlockIn(dataBlockInText, dataBlockOutText);
+		    (new EthernetIPSettings(getShell2())).focusDataIn(dataBlockInText, dataBlockOutText);
 		    break;
 		  case SWT.NO:
 		    break;
@@ -1418,7 +1418,7 @@ public class EthIPConnectionDialog extends BaseDialog
 
     public void close()
 	{
-		super.close();
+		super.closeFromCancel();
 	}
 
     public boolean canClose()
@@ -1430,9 +1430,9 @@ public class EthIPConnectionDialog extends BaseDialog
      * Validates and saves the changes, then closes the dialog.
      * Only closes the dialog while the online project tab is selected.
      */
-    public void onOk()
+    public void closeFromOk()
 	{
-		if(!FeatureRegistry.getInstance().getFlag("ONLINE_PROJECT_TAB_SELECTED").isSet())
+		if(!FeatureRegistry.getInstance().findEntry("ONLINE_PROJECT_TAB_SELECTED").isEnabled())
 		{
 			if(validateInput())
 			{
@@ -1450,7 +1450,7 @@ public class EthIPConnectionDialog extends BaseDialog
     /**
      * Validates and applies the changes without closing the dialog.
      */
-    public void onApply()
+    public void closeFromApply()
 	{
 		applyButton3.setEnabled(false);
 		if(validateInput())
@@ -1571,7 +1571,7 @@ public class EthIPConnectionDialog extends BaseDialog
 
 
 		    // Enable Apply button once the selection is changed
-		    if(applyButton3 != null && !FeatureRegistry.getInstance().getFlag("SERVICE").isSet())
+		    if(applyButton3 != null && !FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
 		        applyButton3.setEnabled(true);
 
 		}

@@ -86,7 +86,7 @@ public class MainController
 	{
 		currentProject = p;
 		PSSEthernetModel.getSingleton().setProject(p);
-		ProjectConnections.setProject(p);
+		TableTreeController.setProject(p);
 	} // end of setCurrentProject()
 	
 	/**
@@ -99,7 +99,7 @@ public class MainController
         
         PSSEthernetModel.getSingleton().setProject(p);
         
-        ProjectConnections.setCopiedProject(p);
+        TableTreeController.setCopiedProject(p);
 	} // end of setSecondaryProject
 	
 	
@@ -217,7 +217,7 @@ public class MainController
 	*/
 	public void applyMode()
 	{
-		if (FeatureRegistry.getInstance().findFeature("FULL").isEnabled()) 
+		if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled()) 
 		{
 			System.out.println("<MainController> : Mode is full");
 			sizeLimit = 64;
@@ -226,7 +226,7 @@ public class MainController
 		} // end of if
 		else
 		{
-			if(FeatureRegistry.getInstance().findFeature("DEMO").isEnabled()) 
+			if(FeatureRegistry.getInstance().findEntry("DEMO").isEnabled()) 
 			{
 				System.out.println("<MainController> : Mode is Demo");
 				sizeLimit = 1;
@@ -236,14 +236,14 @@ public class MainController
 			} // end of if
 			else
 			{
-				if(FeatureRegistry.getInstance().findFeature("SERVICE").isEnabled()) 
+				if(FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled()) 
 				{
 				  
 					System.out.println("<MainController> : Mode is Service");
 					sizeLimit = 64;
 					writeSize = 32;
 					readSize   = 32;
-					ProjectConnections.setConnectionFailed(true);
+					TableTreeController.setConnectionFailed(true);
 				}
 			} // end of else
 		} // end of else

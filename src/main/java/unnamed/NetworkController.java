@@ -603,7 +603,7 @@ public class NetworkController implements NetworkControl
 		session.closeShell();
 		if (configManager != null) configManager.onConnectionFailed();
 		else modelSource.onConnectFailed();
-		FeatureRegistry.getInstance().getFeature("CONNECTED").setEnabled(false);
+		FeatureRegistry.getInstance().findEntry("CONNECTED").setEnabled(false);
 	}
 
 	public void showConnectionFailedWithReconnect()

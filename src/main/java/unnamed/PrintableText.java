@@ -242,8 +242,8 @@ public class PrintableText extends PrintNode
 		FontData oldFontData = PrintManager.getPrintFont().getFontData()[0];
 		Font newFont = new Font(printer,oldFontData.getName(),oldFontData.getHeight(),oldFontData.getStyle());
 
+		Font oldFont = gc.getFont();
 		gc.setFont(newFont);
-		newFont.dispose();
 			int newDriver = printerDpiX / 3;
 
 			int regularFloat = newDriver * 2;
@@ -251,6 +251,8 @@ public class PrintableText extends PrintNode
 
 
 			gc.drawString(this.text,this.startX + regularFloat ,this.startY + this.height+ (int)extraSpace);
+		gc.setFont(oldFont);
+		newFont.dispose();
 
 	}
 

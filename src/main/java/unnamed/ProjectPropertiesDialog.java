@@ -89,12 +89,12 @@ public class ProjectPropertiesDialog extends BaseDialog
 				
 		projectInfo = PSSEthernetModel.getSingleton().getProject().getProjectInfo();
 				
-		Composite myPane = new Composite(super.inputArea, SWT.NONE);
+		Composite myPane = new Composite(super.shell, SWT.NONE);
 		GridLayout pageLayout = new GridLayout();
 		myPane.setLayout(pageLayout);
 		
 		this.createTabs(myPane); 
-		if (TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() || FeatureRegistry.getInstance().getEntry("SERVICE").isActive())
+		if (TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() || FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
 			setReadOnly();		
 		return myPane;
 	}	
