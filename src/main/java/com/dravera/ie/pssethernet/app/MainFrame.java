@@ -1352,14 +1352,14 @@ public class MainFrame extends SWTApplicationFrame {
             // directory; failures are ignored
             try {
                 FileWriter writer = new FileWriter(new File(
-                        AppController.getInstance().getUserDir() + "\\"
+                        AppController.getInstance().getUserDir() + File.separator
                                 + "temp.xml"));
                 _project.marshal(writer);
                 writer.flush();
                 writer.close();
             } catch (Exception _e) {
             }
-            _currentProject = AppController.getInstance().getUserDir() + "\\"
+            _currentProject = AppController.getInstance().getUserDir() + File.separator
                     + "temp.xml";
             PrintManager.setProjectPath("");
             // whenever creating a new project, any open project should have the
@@ -1481,7 +1481,7 @@ public class MainFrame extends SWTApplicationFrame {
             dialog.setText(PilzResourceManager.instance().getResourceString(
                     "OPEN"));
             _projectFile = dialog.open();
-            _fileName = dialog.getFilterPath() + "\\" + dialog.getFileName();
+            _fileName = dialog.getFilterPath() + File.separator + dialog.getFileName();
             System.out.println("<MainFrame> : _fileName is : " + _fileName);
             System.out.println("<MainFrame> : dialog.getFileName is : "
                     + dialog.getFileName());
@@ -2452,7 +2452,6 @@ public class MainFrame extends SWTApplicationFrame {
                             String versionSelected = (String) fileDialog.getFilterNames()[0];
                             System.out.println("<MainFrame.java> : versionSelected is : "
                                             + versionSelected);
-                            cloneProject1_1_0.getProjectInfo().setType(0);
                             cloneProject1_1_0.getProjectInfo().setVersion(PilzResourceManager.instance().getResourceString(
                                     "PROJECT_PROPERTIES_VERSION_1_1_0"));
                             cloneProject1_1_0.marshal(_writer);
@@ -2486,7 +2485,6 @@ public class MainFrame extends SWTApplicationFrame {
                     try {
                         (ProjectLock.getInstance()).unlockFile();
                         _writer = new FileWriter(file);
-                        cloneProject1_1_0.getProjectInfo().setType(0);
                         cloneProject1_1_0.marshal(_writer);
 
                         (ProjectLock.getInstance()).lockFile(_projectFile);
@@ -2629,7 +2627,6 @@ public class MainFrame extends SWTApplicationFrame {
                                 System.out.println("<MainFrame.java> : versionSelected is : "
                                         + versionSelected);
 
-                                cloneProject1_0_0.getProjectInfo().setType(0);
                                 cloneProject1_0_0.marshal(_writer);
                                 (ProjectLock.getInstance()).lockFile(_projectFile);
                                 _writer.flush();
@@ -2667,7 +2664,6 @@ public class MainFrame extends SWTApplicationFrame {
                             _writer = new FileWriter(file);
                             System.out.println("<MainFrame : handleSaveAs> : Just after creating the File Writer with : "
                                             + file);
-                            cloneProject1_0_0.getProjectInfo().setType(0);
                             cloneProject1_0_0.marshal(_writer);
                             (ProjectLock.getInstance()).lockFile(_projectFile);
                             _writer.flush();
@@ -3534,7 +3530,7 @@ public class MainFrame extends SWTApplicationFrame {
         Project _onlineProject = null;
         try {
             Project secondaryProject = (Project) Project.unmarshal(new FileReader(
-                    new File(AppController.getInstance().getUserDir() + "\\"
+                    new File(AppController.getInstance().getUserDir() + File.separator
                             + "upload.xml")));
 
             _onlineProject = new Project();
