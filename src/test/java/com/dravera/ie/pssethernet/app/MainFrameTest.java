@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -22,7 +23,9 @@ import org.eclipse.swt.SWTException;
 import org.eclipse.swt.internal.C;
 import org.eclipse.swt.internal.gtk.GTK;
 import org.eclipse.swt.internal.gtk.OS;
+import org.eclipse.swt.internal.gtk3.GTK3;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -39,7 +42,10 @@ import com.dravera.ie.pssethernet.model.PSSEthernetModel;
 import com.dravera.ie.pssethernet.model.project.*;
 import com.dravera.ie.swt.SWTApplicationFrame;
 
+import com.dravera.ie.common.resources.PilzResourceManager;
+
 import unnamed.CommandRegistry;
+import unnamed.ResourceManager;
 
 /**
  * The program as MainFrame joins it: started with a project file as its
@@ -88,7 +94,11 @@ public class MainFrameTest {
 
 	@After
 	public void noOtherDialog() {
-		assertTrue(unexpected.toString(), unexpected.isEmpty());
+		String dialogs = unexpected.toString();
+		unexpected.clear();
+		files.clear();
+		answers.clear();
+		assertEquals("[]", dialogs);
 	}
 
 	@AfterClass
@@ -165,6 +175,8 @@ public class MainFrameTest {
 
 	/** answers the native GTK dialogs (file dialogs, message boxes) that open */
 	static final Runnable answerer = new Runnable() {
+		long chosen;
+
 		public void run() {
 			long list = GTK.gtk_window_list_toplevels();
 			for (int i = 0; i < OS.g_list_length(list); i++) {
@@ -177,14 +189,23 @@ public class MainFrameTest {
 					continue;
 				}
 				int response = -4; // closed
-				if (type.equals("GtkFileChooserDialog") && !files.isEmpty()) {
-					GTK.gtk_file_chooser_set_current_name(window,
-							(files.pop() + "\0").getBytes(StandardCharsets.UTF_8));
-					response = -3; // accept
+				if (type.equals("GtkFileChooserDialog") && window == chosen) {
+					response = -3; // accept what was chosen the time before
+				} else if (type.equals("GtkFileChooserDialog") && !files.isEmpty()) {
+					File file = new File(files.pop());
+					if (file.exists()) { // a file to open
+						GTK3.gtk_file_chooser_set_uri(window,
+								(file.toURI() + "\0").getBytes(StandardCharsets.UTF_8));
+					} else { // a file to save
+						GTK.gtk_file_chooser_set_current_name(window,
+								(file.getPath() + "\0").getBytes(StandardCharsets.UTF_8));
+					}
+					chosen = window;
+					continue;
 				} else if (type.equals("GtkMessageDialog") && !answers.isEmpty()) {
 					response = answers.pop();
 				} else if (type.endsWith("Dialog")) {
-					unexpected.add(type);
+					unexpected.add(type + " of " + caller());
 				} else {
 					continue;
 				}
@@ -193,6 +214,16 @@ public class MainFrameTest {
 			display.timerExec(300, this);
 		}
 	};
+
+	/** the program's method that opened the dialog running now */
+	static String caller() {
+		for (StackTraceElement element : new Throwable().getStackTrace()) {
+			if (!element.getClassName().startsWith("org.eclipse.") && !element.getClassName().startsWith(MainFrameTest.class.getName())) {
+				return element.toString();
+			}
+		}
+		return "";
+	}
 
 	/** answers the project wizard: name, network settings, finish */
 	static void answerProjectWizard(final String name) {
@@ -287,5 +318,77 @@ public class MainFrameTest {
 		assertEquals("Plant", opened.getProjectInfo().getName());
 		assertEquals(1, opened.getProjectInfo().getJobCount());
 		assertEquals("Conn1", opened.getProjectInfo().getJob(0).getConnection(0).getConnectionName());
+	}
+
+	@Test
+	public void savedAsVersion1_0_0IsReadByTheOldModelAndOpensConverted() throws Exception {
+		files.add(new File(dir, "Start.eth").getPath());
+		frame.handleOpen();
+		assertEquals("Start", PSSEthernetModel.getSingleton().getProject().getProjectInfo().getName());
+		File old = new File(dir, "Old.eth");
+		answers.add(SWT.YES);
+		files.add(old.getPath());
+		frame.handleSaveAsVersion1_0_0();
+		com.dravera.ie.pssethernet.model.projectVersion1_0_0.Project written = (com.dravera.ie.pssethernet.model.projectVersion1_0_0.Project) com.dravera.ie.pssethernet.model.projectVersion1_0_0.Project
+				.unmarshal(new FileReader(old));
+		assertEquals("Start", written.getProjectInfo().getName());
+		assertEquals("Conn1", written.getProjectInfo().getJob(0).getConnection(0).getConnectionName());
+		// File > Open converts it to the current version
+		files.add(old.getPath());
+		frame.handleOpen();
+		Project opened = PSSEthernetModel.getSingleton().getProject();
+		assertEquals("1.1.0", opened.getProjectInfo().getVersion());
+		assertEquals(9001, opened.getProjectInfo().getJob(0).getConnection(0).getPort());
+		assertEquals(1, opened.getProjectInfo().getJob(0).getConnectionCount());
+	}
+
+	@Test
+	public void aboutShowsTheLibrariesInItsTechnicalInformation() throws Exception {
+		frame.handleAbout();
+		Shell about = shell(PilzResourceManager.instance().getResourceString("ABOUT_DLG_TITLE"));
+		final List<String> libraries = new ArrayList<String>();
+		display.timerExec(300, new Runnable() {
+			public void run() {
+				Shell info = shell(ResourceManager.getInstance().getResourceString("TECHNICAL_INFO_DIALOG_TITLE"));
+				if (info == null || !info.isVisible()) {
+					display.timerExec(300, this);
+					return;
+				}
+				for (Control control : ((Composite) info.getChildren()[0]).getChildren()) {
+					if (control instanceof Combo) {
+						libraries.addAll(Arrays.asList(((Combo) control).getItems()));
+					} else if (control instanceof Text) {
+						libraries.add(((Text) control).getText());
+					}
+				}
+				info.dispose();
+			}
+		});
+		pressText(about, PilzResourceManager.instance().getResourceString("ABOUT_INFO"));
+		runUntil(() -> !libraries.isEmpty());
+		about.dispose();
+		assertTrue(libraries.toString(), libraries.size() > 5);
+		assertTrue(libraries.toString(), libraries.get(libraries.size() - 1).length() > 20);
+	}
+
+	static Shell shell(String title) {
+		for (Shell shell : display.getShells()) {
+			for (Shell child : shell.getShells()) {
+				if (title.equals(child.getText())) {
+					return child;
+				}
+			}
+		}
+		return null;
+	}
+
+	static void pressText(Composite parent, String text) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof Button && text.equals(((Button) child).getText())) {
+				child.notifyListeners(SWT.Selection, new org.eclipse.swt.widgets.Event());
+			} else if (child instanceof Composite) {
+				pressText((Composite) child, text);
+			}
+		}
 	}
 }
