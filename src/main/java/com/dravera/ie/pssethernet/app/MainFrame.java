@@ -1079,6 +1079,12 @@ public class MainFrame extends SWTApplicationFrame {
      * Opens the help for a widget
      */
     public void handleContextHelp() {
+        // the help of the focus control or of the nearest parent that has one
+        org.eclipse.swt.widgets.Control control = super._display.getFocusControl();
+        while (control != null && !control.isListening(SWT.Help)) {
+            control = control.getParent();
+        }
+        (control != null ? control : super._shell).notifyListeners(SWT.Help, new org.eclipse.swt.widgets.Event());
     }
 
     /**

@@ -371,6 +371,16 @@ public class MainFrameTest {
 		assertTrue(libraries.toString(), libraries.get(libraries.size() - 1).length() > 20);
 	}
 
+	@Test
+	public void exitAsksToSaveAChangedProject() {
+		frame.setSaved(false);
+		answers.add(SWT.CANCEL);
+		frame.handleExit();
+		assertTrue(answers.isEmpty());
+		assertTrue(!frame.getShell().isDisposed());
+		frame.setSaved(true);
+	}
+
 	static Shell shell(String title) {
 		for (Shell shell : display.getShells()) {
 			for (Shell child : shell.getShells()) {
