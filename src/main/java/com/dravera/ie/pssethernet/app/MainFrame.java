@@ -3536,7 +3536,7 @@ public class MainFrame extends SWTApplicationFrame {
         Project _onlineProject = null;
         try {
             Project secondaryProject = (Project) Project.unmarshal(new FileReader(
-                    new File(AppController.getInstance().getUserDir() + File.separator
+                    new File(AppController.getInstance().getUserDir() + "\\"
                             + "upload.xml")));
 
             _onlineProject = new Project();
