@@ -58,6 +58,8 @@ public class MainFrameTest {
 	private static String userDir;
 	private static MainFrame frame;
 	private static Display display;
+	/** the project open when the program had started */
+	private static Project started;
 
 	private static class Started extends RuntimeException {
 	}
@@ -89,6 +91,7 @@ public class MainFrameTest {
 			}
 		}
 		frame = (MainFrame) MainFrame.getInstance();
+		started = PSSEthernetModel.getSingleton().getProject();
 		display.timerExec(300, answerer);
 	}
 
@@ -290,8 +293,8 @@ public class MainFrameTest {
 			}
 		}
 		assertTrue(commands > 20);
-		assertEquals("Start", PSSEthernetModel.getSingleton().getProject().getProjectInfo().getName());
-		assertEquals(1, PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount());
+		assertEquals("Start", started.getProjectInfo().getName());
+		assertEquals("Conn1", started.getProjectInfo().getJob(0).getConnection(0).getConnectionName());
 	}
 
 	@Test
