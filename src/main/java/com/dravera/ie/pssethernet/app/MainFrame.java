@@ -3340,7 +3340,7 @@ public class MainFrame extends SWTApplicationFrame {
         if (_path != null) {
             System.out.println("RLogue - MainFrame.java - getFilePath:the path "
                             + this._path);
-            int slash = this._path.lastIndexOf('\\');
+            int slash = this._path.lastIndexOf(File.separatorChar);
             String filePath = this._path.substring(0, slash + 1);
             if (filePath.length() > 30) {
                 String small = filePath.substring(0, 27);
@@ -3359,7 +3359,7 @@ public class MainFrame extends SWTApplicationFrame {
      */
     public String getFullPath() {
         if (_path != null) {
-            int slash = this._path.lastIndexOf('\\');
+            int slash = this._path.lastIndexOf(File.separatorChar);
             _path = _path.substring(0, slash + 1);
             return this._path;
         } else {

@@ -384,6 +384,22 @@ public class MainFrameTest {
 		frame.setSaved(true);
 	}
 
+	@Test
+	public void projectPropertiesShowTheFileOfTheProject() {
+		files.add(new File(dir, "Start.eth").getPath());
+		frame.handleOpen();
+		frame.handleProperties();
+		Shell properties = frame.getShell().getShells()[0];
+		List<String> shown = new ArrayList<String>();
+		for (Text text : texts(properties)) {
+			shown.add(text.getText());
+		}
+		properties.dispose();
+		assertTrue(shown.toString(), shown.contains("Start.eth"));
+		String path = dir.getPath() + File.separator;
+		assertTrue(shown.toString(), shown.contains(path.length() > 30 ? path.substring(0, 27) + "..." : path));
+	}
+
 	static Shell shell(String title) {
 		for (Shell shell : display.getShells()) {
 			for (Shell child : shell.getShells()) {
