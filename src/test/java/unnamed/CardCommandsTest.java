@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.dravera.ie.common.communications.ws.ConnectionStatus;
 import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.model.PSSEthernetModel;
-import com.dravera.ie.pssethernet.model.project.Connection;
-import com.dravera.ie.pssethernet.model.project.Job;
 import com.dravera.ie.pssethernet.model.project.Project;
-import com.dravera.ie.pssethernet.model.project.ProjectInfo;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -55,11 +52,18 @@ public class CardCommandsTest {
 	@BeforeClass
 	public static void startCard() throws Exception {
 		mainShell = MainFrame.getInstance().getShell();
+		// the main window with its views, as MainFrame builds them for a project, without its event loop
+		// (once per JVM, whichever test class comes first)
+		MainFrame mainFrame = (MainFrame) MainFrame.getInstance();
 		if (mainShell.getChildren().length == 0) {
-			// the main window as MainFrame.init builds it, without its event loop
-			((MainFrame) MainFrame.getInstance()).createContents();
-			mainShell.open();
+			mainFrame.createContents();
 		}
+		if (!mainFrame.isViewersCreated()) {
+			mainFrame.createComposites();
+			TableTreeController.init();
+			mainFrame.setViewersCreated(true);
+		}
+		mainShell.open();
 		display = mainShell.getDisplay();
 		cardPort = freePort();
 		// the client's Axis engine first, then the in-process card's (both starting at once can fail the first stub)
@@ -195,6 +199,7 @@ public class CardCommandsTest {
 		dialog.closeFromOk();
 		runUntil(answeredBy(UploadDialog2.class.getName()));
 		assertTrue(new String(Files.readAllBytes(log.toPath())).contains(" s: "));
+		dialog.closeDialog();
 	}
 
 	@Test
@@ -215,6 +220,7 @@ public class CardCommandsTest {
 		runUntil(answeredBy(FirmwareDownloadDialog.class.getName()));
 		new File("cardtest-fw.bin").delete();
 		zip.delete();
+		dialog.closeDialog();
 
 		File log = File.createTempFile("general", ".log");
 		NetworkController.getInstance().setConnectionName(log.getPath());
@@ -236,12 +242,15 @@ public class CardCommandsTest {
 		CommunicationsController.getInstance().setIpAddress("http://127.0.0.1:" + cardPort);
 		CommunicationsController.getInstance().downloadProjectFile(CommunicationsController.getInstance().computeFileCrc(file), file);
 		connectionStatus();
+		// every poll moves the counter on by the send length (4)
 		assertEquals(8, connectionStatus().getNoOfSentBytes());
 
+		final int entries = CommunicationsController.getInstance().getErrorStack().length;
 		NetworkController.getInstance().openFirstDialog();
 		runUntil(new Callable<Boolean>() {
 			public Boolean call() {
-				return CommunicationsController.getInstance().getErrorStack().length > 0;
+				// the card notes its reset in the error stack
+				return CommunicationsController.getInstance().getErrorStack().length > entries;
 			}
 		});
 		assertEquals(4, connectionStatus().getNoOfSentBytes());

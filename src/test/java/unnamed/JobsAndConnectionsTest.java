@@ -35,9 +35,14 @@ public class JobsAndConnectionsTest {
 	public void setUp() {
 		if (mainFrame == null) {
 			mainFrame = (MainFrame) MainFrame.getInstance();
+		}
+		if (mainFrame.getShell().getChildren().length == 0) {
 			mainFrame.createContents();
+		}
+		if (!mainFrame.isViewersCreated()) {
 			mainFrame.createComposites();
 			TableTreeController.init();
+			mainFrame.setViewersCreated(true);
 		}
 		Project project = new Project();
 		project.setProjectInfo(new ProjectInfo());

@@ -1079,6 +1079,12 @@ public class MainFrame extends SWTApplicationFrame {
      * Opens the help for a widget
      */
     public void handleContextHelp() {
+        // the help of the focus control or of the nearest parent that has one
+        org.eclipse.swt.widgets.Control control = super._display.getFocusControl();
+        while (control != null && !control.isListening(SWT.Help)) {
+            control = control.getParent();
+        }
+        (control != null ? control : super._shell).notifyListeners(SWT.Help, new org.eclipse.swt.widgets.Event());
     }
 
     /**
@@ -1352,14 +1358,14 @@ public class MainFrame extends SWTApplicationFrame {
             // directory; failures are ignored
             try {
                 FileWriter writer = new FileWriter(new File(
-                        AppController.getInstance().getUserDir() + "\\"
+                        AppController.getInstance().getUserDir() + File.separator
                                 + "temp.xml"));
                 _project.marshal(writer);
                 writer.flush();
                 writer.close();
             } catch (Exception _e) {
             }
-            _currentProject = AppController.getInstance().getUserDir() + "\\"
+            _currentProject = AppController.getInstance().getUserDir() + File.separator
                     + "temp.xml";
             PrintManager.setProjectPath("");
             // whenever creating a new project, any open project should have the
@@ -1481,7 +1487,7 @@ public class MainFrame extends SWTApplicationFrame {
             dialog.setText(PilzResourceManager.instance().getResourceString(
                     "OPEN"));
             _projectFile = dialog.open();
-            _fileName = dialog.getFilterPath() + "\\" + dialog.getFileName();
+            _fileName = dialog.getFilterPath() + File.separator + dialog.getFileName();
             System.out.println("<MainFrame> : _fileName is : " + _fileName);
             System.out.println("<MainFrame> : dialog.getFileName is : "
                     + dialog.getFileName());
@@ -2452,7 +2458,6 @@ public class MainFrame extends SWTApplicationFrame {
                             String versionSelected = (String) fileDialog.getFilterNames()[0];
                             System.out.println("<MainFrame.java> : versionSelected is : "
                                             + versionSelected);
-                            cloneProject1_1_0.getProjectInfo().setType(0);
                             cloneProject1_1_0.getProjectInfo().setVersion(PilzResourceManager.instance().getResourceString(
                                     "PROJECT_PROPERTIES_VERSION_1_1_0"));
                             cloneProject1_1_0.marshal(_writer);
@@ -2486,7 +2491,6 @@ public class MainFrame extends SWTApplicationFrame {
                     try {
                         (ProjectLock.getInstance()).unlockFile();
                         _writer = new FileWriter(file);
-                        cloneProject1_1_0.getProjectInfo().setType(0);
                         cloneProject1_1_0.marshal(_writer);
 
                         (ProjectLock.getInstance()).lockFile(_projectFile);
@@ -2629,7 +2633,6 @@ public class MainFrame extends SWTApplicationFrame {
                                 System.out.println("<MainFrame.java> : versionSelected is : "
                                         + versionSelected);
 
-                                cloneProject1_0_0.getProjectInfo().setType(0);
                                 cloneProject1_0_0.marshal(_writer);
                                 (ProjectLock.getInstance()).lockFile(_projectFile);
                                 _writer.flush();
@@ -2667,7 +2670,6 @@ public class MainFrame extends SWTApplicationFrame {
                             _writer = new FileWriter(file);
                             System.out.println("<MainFrame : handleSaveAs> : Just after creating the File Writer with : "
                                             + file);
-                            cloneProject1_0_0.getProjectInfo().setType(0);
                             cloneProject1_0_0.marshal(_writer);
                             (ProjectLock.getInstance()).lockFile(_projectFile);
                             _writer.flush();
@@ -3338,7 +3340,7 @@ public class MainFrame extends SWTApplicationFrame {
         if (_path != null) {
             System.out.println("RLogue - MainFrame.java - getFilePath:the path "
                             + this._path);
-            int slash = this._path.lastIndexOf('\\');
+            int slash = this._path.lastIndexOf(File.separatorChar);
             String filePath = this._path.substring(0, slash + 1);
             if (filePath.length() > 30) {
                 String small = filePath.substring(0, 27);
@@ -3357,7 +3359,7 @@ public class MainFrame extends SWTApplicationFrame {
      */
     public String getFullPath() {
         if (_path != null) {
-            int slash = this._path.lastIndexOf('\\');
+            int slash = this._path.lastIndexOf(File.separatorChar);
             _path = _path.substring(0, slash + 1);
             return this._path;
         } else {
