@@ -7,6 +7,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.Locale;
+import java.util.ResourceBundle;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,7 +65,8 @@ public class OnlineViewsTest {
         FileWriter writer = new FileWriter(file);
         writer.write(content);
         writer.close();
-        CommunicationsController.getInstance().downloadProjectFile(0, file);
+        // announced with its checksum, as ProjectDownloadThread does
+        CommunicationsController.getInstance().downloadProjectFile(CommunicationsController.getInstance().computeFileCrc(file), file);
     }
 
     /** Downloads a project with one Raw connection to the card, shows it online and polls until the card's figures arrive. */
@@ -195,7 +198,8 @@ public class OnlineViewsTest {
         assertEquals(1, errors.getItemCount());
         assertEquals("3", errors.getItem(0).getText(0));
         assertEquals("7", errors.getItem(0).getText(1));
-        assertEquals("Unknown error 2", errors.getItem(0).getText(2));
+        // the description of the card's error number from the ErrorList bundle
+        assertEquals(ResourceBundle.getBundle("ErrorList", Locale.ENGLISH).getString("2"), errors.getItem(0).getText(2));
     }
 
     @Test
