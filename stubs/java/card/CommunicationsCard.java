@@ -68,6 +68,8 @@ public class CommunicationsCard {
     private String pendingFileName;
     private Map files = new HashMap();
     private List errorStack = new ArrayList();
+
+    private int errorStackRead = 0;
     private StringBuffer generalLog = new StringBuffer();
     private boolean locked;
     private int polls;
@@ -177,11 +179,15 @@ public class CommunicationsCard {
         return text(stackLog.toString().getBytes());
     }
 
+    /**
+     * Gives the entries noted since the last read; the configurator keeps the ones it has read.
+     */
     public synchronized int[] getErrorStack() {
-        int[] stack = new int[24 * errorStack.size()];
-        for (int i = 0; i < errorStack.size(); i++) {
-            System.arraycopy((int[]) errorStack.get(i), 0, stack, 24 * i, 24);
+        int[] stack = new int[24 * (errorStack.size() - errorStackRead)];
+        for (int i = errorStackRead; i < errorStack.size(); i++) {
+            System.arraycopy((int[]) errorStack.get(i), 0, stack, 24 * (i - errorStackRead), 24);
         }
+        errorStackRead = errorStack.size();
         return stack;
     }
 

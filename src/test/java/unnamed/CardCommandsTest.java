@@ -245,12 +245,15 @@ public class CardCommandsTest {
 		// every poll moves the counter on by the send length (4)
 		assertEquals(8, connectionStatus().getNoOfSentBytes());
 
-		final int entries = CommunicationsController.getInstance().getErrorStack().length;
+		// read out what the card noted so far
+		CommunicationsController.getInstance().getErrorStack();
+		final boolean[] noted = { false };
 		NetworkController.getInstance().openFirstDialog();
 		runUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				// the card notes its reset in the error stack
-				return CommunicationsController.getInstance().getErrorStack().length > entries;
+				noted[0] = noted[0] || CommunicationsController.getInstance().getErrorStack().length > 0;
+				return noted[0];
 			}
 		});
 		assertEquals(4, connectionStatus().getNoOfSentBytes());
