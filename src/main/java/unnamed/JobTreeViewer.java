@@ -632,7 +632,7 @@ public class JobTreeViewer {
 		    		public int counter = 0;
 		    		public void run()
 		    		{
-		    			statusList = TableTreeController.getJobAndConnectionStatus().getStatusList();
+		    			statusList = TableTreeController.getJobAndConnectionStatus() == null ? null : TableTreeController.getJobAndConnectionStatus().getStatusList();
 		    			
 		    			if(statusList != null)
 		    			{
@@ -3416,7 +3416,7 @@ public class JobTreeViewer {
 	
 	public void clearOnlineConnectionItems()
 	{
-		for(int j=0; j<onlineConnectionItems.length;j++)
+		for(int j=0; onlineConnectionItems != null && j<onlineConnectionItems.length;j++)
 		{
 			onlineConnectionItems[j].getSubCategories().clear();
 		}

@@ -162,6 +162,26 @@ public class CardCommandsTest {
 		failing.close();
 	}
 
+	@Test
+	public void disconnectRightAfterConnectEnablesConnectAgain() throws Exception {
+		final ConnectDialog dialog = new ConnectDialog(mainShell, (MainFrame) MainFrame.getInstance(), "connect");
+		dialog.setIpAddress("127.0.0.1");
+		dialog.connect();
+		runUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return dialog.shell.isDisposed();
+			}
+		});
+		// no hardware project and no dynamic data display: nothing to show online
+		((MainFrame) MainFrame.getInstance()).handleDisConnect();
+		// the refresh of the online views it queued runs too
+		runUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return !FeatureRegistry.getInstance().findEntry("CONNECTED").isEnabled();
+			}
+		});
+	}
+
 	private static Object field(Object owner, String name) throws Exception {
 		java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
 		field.setAccessible(true);
