@@ -34,7 +34,7 @@ public class ConnectionLabelProvider2 implements ITableLabelProvider {
 			return "" + ((TreeNode)obj).getConnection().getConnectionName();
 		}
 		else if(arg1 == 1) {
-			return "" + ((TreeNode)obj).getSortOrder();
+			return "" + ((TreeNode)obj).getConnectionNumber();
 		}
 		else if(arg1 == 2) {
 			return "" + ((TreeNode)obj).getWeight();

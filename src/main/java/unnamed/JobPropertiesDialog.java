@@ -488,7 +488,7 @@ public class JobPropertiesDialog extends BaseDialog {
 	       if (createOkPane()) {
 	  	    getShell2().dispose() ;
 	  	    if (openConnectionDialog) {
-	  	    	new ConnectionProperties(getShell2(), invalidConnection);
+	  	    	new ConnectionProperties(parentShell, invalidConnection);
 	  	    }
 	       }
 	}else

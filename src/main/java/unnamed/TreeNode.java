@@ -217,7 +217,7 @@ public class TreeNode implements UiStateListener{
 				job.setParameterLinkage(dataInStream.readBoolean());
 				job.setActivateScan(dataInStream.readBoolean());
 				job.setPriority(dataInStream.readInt());							
-				job.setUpdateTime((int) dataInStream.readFloat());				
+				job.setUpdateTime(dataInStream.readFloat());				
 				job.setFieldBusMaster(dataInStream.readBoolean());								
 				
 				// Read the number of Job Connections.

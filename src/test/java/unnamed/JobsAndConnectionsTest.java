@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dravera.ie.common.resources.PilzResourceManager;
 import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.model.PSSEthernetModel;
 import com.dravera.ie.pssethernet.model.project.Connection;
@@ -18,7 +19,9 @@ import com.dravera.ie.pssethernet.preferences.PSSEthernetPreferences;
 import java.lang.reflect.Field;
 
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.junit.Before;
 import org.junit.Test;
@@ -152,6 +155,43 @@ public class JobsAndConnectionsTest {
 		assertEquals(1, PSSEthernetModel.getSingleton().getTotalNumberOfConnections());
 	}
 
+	@Test
+	public void okOnAStaticJobWithAConnectionWithoutPssAddressesOpensThatConnection() throws Exception {
+		Job job = newJob("Job 1");
+		job.setParameterLinkage(true);
+		TableTreeController.addJob(job);
+		Connection connection = newConnection(job);
+		connection.setPSSSendSource("");
+		connection.setPSSReceiveSource("");
+		connection.setPSSSendDestination("");
+		connection.setPSSReceiveDestination("");
+		job.addConnection(connection);
+		TableTreeController.addConnection(job, connection);
+		JobPropertiesDialog dialog = new JobPropertiesDialog(mainFrame.getShell(), job);
+		// "The connection parameters are not valid." is answered with Return (its OK button)
+		final Display display = mainFrame.getShell().getDisplay();
+		Runnable pressReturn = new Runnable() {
+			public void run() {
+				Event key = new Event();
+				key.type = SWT.KeyDown;
+				key.keyCode = SWT.CR;
+				key.character = SWT.CR;
+				display.post(key);
+				key.type = SWT.KeyUp;
+				display.post(key);
+				display.timerExec(200, this);
+			}
+		};
+		display.timerExec(200, pressReturn);
+		dialog.okButton.getControl().notifyListeners(SWT.Selection, new Event());
+		display.timerExec(-1, pressReturn);
+		assertTrue(dialog.getShell2().isDisposed());
+		Shell[] shells = mainFrame.getShell().getShells();
+		assertEquals(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_DIALOG_TITLE"),
+				shells[shells.length - 1].getText());
+		shells[shells.length - 1].dispose();
+	}
+
 	private static void setText(Object dialog, String field, String value) throws Exception {
 		Field f = dialog.getClass().getDeclaredField(field);
 		f.setAccessible(true);
@@ -181,6 +221,7 @@ public class JobsAndConnectionsTest {
 	@Test
 	public void copiedJobIsPastedUnderTheNextFreeNumber() {
 		Job job = newJob("Job 1");
+		job.setUpdateTime(2.5f);
 		TableTreeController.addJob(job);
 		TableTreeController.getTreeHelper().setSelectedJobItem(jobs().getSubCategory(0));
 		TableTreeController.setSelectedIndex(6);
@@ -189,6 +230,7 @@ public class JobsAndConnectionsTest {
 		mainFrame.handlePaste();
 		assertEquals(2, info().getJobCount());
 		assertEquals(2, info().getJob(1).getJobNumber());
+		assertEquals(2.5f, info().getJob(1).getUpdateTime(), 0f);
 		assertEquals(2, jobs().getSubCategories().size());
 	}
 

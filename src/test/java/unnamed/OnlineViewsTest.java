@@ -125,6 +125,8 @@ public class OnlineViewsTest {
         assertEquals(1, connectionNode.getWeight());
         assertEquals("127.0.0.1", connectionNode.getTitle());
         assertEquals(9000, connectionNode.getColumnIndex());
+        // the Number column of the online connection table: the card's instance number
+        assertEquals("1", new ConnectionLabelProvider2().getColumnText(connectionNode, 1));
     }
 
     private static boolean showsText(Composite parent, String text) {
@@ -261,6 +263,7 @@ public class OnlineViewsTest {
             }
             assertEquals(1, hosts.getItemCount());
             assertEquals("127.0.0.1", hosts.getItem(0).getText(1));
+            assertEquals("IP address", hosts.getColumn(1).getText());
             scanShell.dispose();
         }
         finally {

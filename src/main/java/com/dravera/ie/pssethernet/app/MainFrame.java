@@ -1093,6 +1093,7 @@ public class MainFrame extends SWTApplicationFrame {
      */
     public void handleClose() {
         boolean cancelled = false;
+        _isSaveDialogCancel = false;
         System.out.println("RLogue - MainFrame.java - handleClose: _isSaveDialogCancel "
                         + _isSaveDialogCancel);
         if ((_project != null)

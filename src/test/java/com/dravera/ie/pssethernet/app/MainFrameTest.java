@@ -194,6 +194,8 @@ public class MainFrameTest {
 				int response = -4; // closed
 				if (type.equals("GtkFileChooserDialog") && window == chosen) {
 					response = -3; // accept what was chosen the time before
+				} else if (type.equals("GtkFileChooserDialog") && "".equals(files.peek())) {
+					files.pop(); // cancelled
 				} else if (type.equals("GtkFileChooserDialog") && !files.isEmpty()) {
 					File file = new File(files.pop());
 					if (file.exists()) { // a file to open
@@ -382,6 +384,16 @@ public class MainFrameTest {
 		assertTrue(answers.isEmpty());
 		assertTrue(!frame.getShell().isDisposed());
 		frame.setSaved(true);
+	}
+
+	@Test
+	public void closeAfterACancelledSaveAsClosesTheProject() {
+		files.add(new File(dir, "Start.eth").getPath());
+		frame.handleOpen();
+		files.add("");
+		frame.handleSaveAs();
+		frame.handleClose();
+		assertTrue(unnamed.FeatureRegistry.getInstance().findEntry("STARTUP").isEnabled());
 	}
 
 	@Test
