@@ -65,13 +65,12 @@ public class PilzResourceManager implements IPilzResourceManager
 		String outString = null ;
 
 		try {
-			if (i18n) {
+			if (tools){
+				outString = _resTools.getString(key);
+			} else if (i18n) {
 				outString = _resI18N.getString(key);
 			} else {
 				outString = _res.getString(key);
-			}
-			if (tools){
-				outString = _resTools.getString(key);
 			}
          }catch(MissingResourceException e){
         	ILogger.LoggerHolder.getLogger().log(4, "Missing Resource Exception " + key);
@@ -187,6 +186,8 @@ public class PilzResourceManager implements IPilzResourceManager
           return null;
 		findString = findString.toLowerCase();
 		findIndex = title.indexOf(findString);
+        if (findIndex < 0)
+          return upTitle;
 
 		if (title.startsWith(findString)) {
 			outString = _mnemonicChar + upTitle;
