@@ -102,6 +102,7 @@ public class PilzComponentServer {
         {
             
             compObjName = findObjectName(componentName);
+            _componentServer.unregisterMBean(compObjName);
             _registeredComponentObjectNames.remove(compObjName);
             
         }
@@ -110,6 +111,14 @@ public class PilzComponentServer {
         {
             throw  new LabeledItem(5,"The object name of this component is null",componentName);
             
+        }
+        catch(InstanceNotFoundException ex)
+        {
+            throw  new LabeledItem(5,"This component has not been registered",componentName);
+        }
+        catch(MBeanRegistrationException ex)
+        {
+            throw  new LabeledItem(5,"The pre-deregister method of the MBean has thrown an exception. "+ex.getMessage(),componentName);
         }
         
     }
