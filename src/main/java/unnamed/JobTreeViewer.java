@@ -3181,7 +3181,7 @@ public class JobTreeViewer {
 		}
 		else
 		{
-			System.out.println("None");
+			resourceBundle = ResourceBundle.getBundle("ErrorList",mainFrame.getCurrentLocale());
 		}
 		
 		for(int i = 0; i < this.errorListInfo.length;i++)
@@ -3258,7 +3258,7 @@ public class JobTreeViewer {
 		}
 		else
 		{
-			System.out.println("None");
+			resourceBundle = ResourceBundle.getBundle("ErrorStack",mainFrame.getCurrentLocale());
 		}
 
 		display.asyncExec(new Runnable()

@@ -281,8 +281,7 @@ public class MainFrame extends SWTApplicationFrame {
         } else {
 
             PSSEthernetPreferences.getInstance().loadPreferences(
-                    System.getProperty("user.dir") + File.separator
-                            + "Ethernet Configurator");
+                    System.getProperty("user.dir"));
             loadLocales(PSSEthernetPreferences.getInstance().getPreferences()
                     .getLanguage());
         }
@@ -1515,7 +1514,12 @@ public class MainFrame extends SWTApplicationFrame {
             }
         }
         if (cancelled == false) {
+            Project previousProject = _project;
             openProject();
+            if (_project == previousProject) {
+                // the previous project is still loaded, keep its file
+                _projectFile = currentProject;
+            }
             sortFileList();
         }
 

@@ -108,7 +108,7 @@ public class PSSEthernetPreferences {
 		{
 			System.out.println("Debug - PSSEthernetPreferences.java - loadPreferences: catching the exception");
 			/* If the preferences file is corrupted, delete it and create a new one */
- 			if (_file.exists())
+ 			if (_file.exists() && _file.canWrite())
  			{
  				_file.delete();
  			}
