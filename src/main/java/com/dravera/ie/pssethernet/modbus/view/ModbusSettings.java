@@ -562,10 +562,10 @@ public class ModbusSettings
           return null;
         if (_file.length() == 0)
           return null;
-        if (_file.exists() && !_file.canWrite()) {
+        if (_file.exists() && !_file.canRead()) {
           AppController.getInstance().checkStatusB(PilzResourceManager.instance().
               getResourceString("PREFERENCES_READ_ONLY"));
-          return _savedModbusSettings;
+          return null;
         }
         else {
           try {
