@@ -78,6 +78,14 @@ public class PSSEthernetPreferences {
 	       {
 	    	   System.out.println("Debug - PSSEthernetPreferences.java - loadPreferences: the file exists "+_file);
 	    	   AppController.getInstance().checkStatusC(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
+	    	   try
+	    	   {
+	    		   _prefs = (Preferences) Preferences.unmarshal(new FileReader(_file));
+	    	   }
+	    	   catch(Exception ex)
+	    	   {
+	    		   _prefs = new Preferences();
+	    	   }
 	       }	            
 	       else // ----- Read the Preferences
 	       {
