@@ -93,8 +93,9 @@ public class PrintManager {
          _letterPixelHeightOnScreen= (LETTER_HEIGHT_IN_INCHES * screenDPI.y);
          if (_printer == null) return;
          Rectangle clientArea = _printer.getClientArea();
-         _screenWidth  = (clientArea.width / _printableX) * (Display.getCurrent().getDPI()).x;
-         _screenHeight = (clientArea.height / _printableY) * (Display.getCurrent().getDPI()).y;
+         _screenWidth  = (clientArea.width * (Display.getCurrent().getDPI()).x) / _printableX;
+         _screenHeight = (clientArea.height * (Display.getCurrent().getDPI()).y) / _printableY;
+         _maxX = (int)(_screenWidth - (_printer.computeTrim(0, 0, 0, 0).width / 1.5 ));
       }
    }
 
@@ -163,6 +164,7 @@ public class PrintManager {
        * dots per inch of the printer
        */
       Point dpi = _printer.getDPI();
+      _printerDPI = dpi;
       /**
        * trim of the printer around an empty client area
        */
