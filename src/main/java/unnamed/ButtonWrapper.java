@@ -41,7 +41,7 @@ public class ButtonWrapper{
 	public static void fitButtonSize(Button button) {
 		int minHeight = 23;
 		int minWidth = 75;
-		Point minSize = button.computeSize(minHeight, minWidth);
+		Point minSize = button.computeSize(minWidth, minHeight);
 		button.setSize(Math.max(minSize.x, minWidth), Math.max(minSize.y, minHeight));
 	}
 
