@@ -89,6 +89,9 @@ public class CommandToolItem implements Observer, SelectionListener, Listener {
 	 * Handle execution of command associated with this toolItem
 	 */
 	public void widgetSelected(SelectionEvent e) {
+		if (e.detail == SWT.ARROW && menu != null) {
+			return;
+		}
 		if ((((toolItem.getStyle() & SWT.CHECK) != 0)
 			|| (toolItem.getStyle() & SWT.RADIO) != 0)
 			&& e.detail != SWT.ARROW) {
