@@ -160,6 +160,10 @@ public class CommunicationWizardPage extends BaseWizardPage {
 		try {
 			int wpPortInt = Integer.parseInt(winproPortText.getText());
 			projectInfo.setPortNumber(wpPortInt);
+		} catch (NumberFormatException nfe) {
+			// unparsable port numbers are not stored
+		}
+		try {
 			int pssPortInt = Integer.parseInt(pssPortText.getText());
 			projectInfo.setPSSEthernetPortNumber(pssPortInt);
 		} catch (NumberFormatException nfe) {
