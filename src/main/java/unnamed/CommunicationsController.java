@@ -551,6 +551,7 @@ public class CommunicationsController {
         catch(RemoteException remoteException) {
         	
 			remoteException.printStackTrace();
+			throw remoteException;
 		}
         
         return connRtt[0];
@@ -637,6 +638,7 @@ public class CommunicationsController {
            }            
         }catch (Exception e) {
            e.printStackTrace();
+           throw e;
         }
         
         // Introduce a pause to allow for the resetting of the firmware
@@ -1061,7 +1063,7 @@ public class CommunicationsController {
 		if (!failedConnect) {
 		    
     		System.out.println("<CommsController> : Invoking _comms.getFirmwareVersions");
-    		// Retries until the firmware versions are received
+    		// Reads the firmware versions, stops on a failed call
     		while (null == firmVers) {
 	        	try {
 	    			firmVers = port.getFirmwareVersions();
@@ -1072,6 +1074,7 @@ public class CommunicationsController {
 
 					// Set the cursor to arrow
 					mainFrame.getShell().setCursor(null);
+					break;
 	        	}
     		}
 		    
