@@ -195,7 +195,7 @@ public class ConnectionController {
 		System.out.println("ConnectionController, getNextAvailableConnectionNumber invoked");
 		int nextAvailableConnectionNumber = getHighestConnectionNumber(aJob);
 		nextAvailableConnectionNumber++;
-		boolean alreadyUsed = isConnectionNumberInUse(nextAvailableConnectionNumber);
+		boolean alreadyUsed = isConnectionNumberTaken(nextAvailableConnectionNumber, aJob);
 
 		while (alreadyUsed) {
 			nextAvailableConnectionNumber++;
@@ -204,7 +204,7 @@ public class ConnectionController {
 				//reset the counter so that the search will continue for the missing number
 				nextAvailableConnectionNumber = 1;
 			}
-			alreadyUsed = isConnectionNumberInUse(nextAvailableConnectionNumber);
+			alreadyUsed = isConnectionNumberTaken(nextAvailableConnectionNumber, aJob);
 
 		}
 
@@ -625,7 +625,9 @@ public class ConnectionController {
 	}
 
 	public static void clearState() {
-		responseTimeRunnable.stop();
+		if (responseTimeRunnable != null) {
+			responseTimeRunnable.stop();
+		}
 		NetworkController.getInstance().setBusy(false);
 	}
 
