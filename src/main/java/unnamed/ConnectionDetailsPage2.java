@@ -434,7 +434,7 @@ public class ConnectionDetailsPage2 extends BaseWizardPage {
 
 		}
 
-		String destAddString = new String(portText.getText());
+		String destAddString = new String(portText.getText().trim());
 
 		connection.setPort(Integer.parseInt(destAddString));
 
