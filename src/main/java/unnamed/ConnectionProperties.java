@@ -1097,22 +1097,22 @@ public class ConnectionProperties extends BaseDialog
 		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP")) ||
 		   protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP")))
 		{
-			if(receiveLengthField == "" && receiveDestinationField == "")
+			if(receiveLengthField.equals("") && receiveDestinationField.equals(""))
 			{
 				return 0;
 			}
-			else if (receiveLengthField != "" && receiveDestinationField != "") 
+			else if (!receiveLengthField.equals("") && !receiveDestinationField.equals("")) 
 			{
 				return 1;			}
 		}
 
 		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
-			if(receiveSourceField == "" && receiveLengthField == "" && receiveDestinationField == "")
+			if(receiveSourceField.equals("") && receiveLengthField.equals("") && receiveDestinationField.equals(""))
 			{
 				return 0;
 			}
-			else if (receiveSourceField != "" && receiveLengthField != "" && receiveDestinationField != "") 
+			else if (!receiveSourceField.equals("") && !receiveLengthField.equals("") && !receiveDestinationField.equals("")) 
 			{
 				return 1;			}
 		} 
@@ -1133,11 +1133,11 @@ public class ConnectionProperties extends BaseDialog
 		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP")) ||
 		   protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP")))
 		{
-			if(sendSourceField == "" && sendLengthField == "")
+			if(sendSourceField.equals("") && sendLengthField.equals(""))
 			{
 				return 0;
 			}
-			else if (sendSourceField != "" && sendLengthField != "") 
+			else if (!sendSourceField.equals("") && !sendLengthField.equals("")) 
 			{
 				return 1;			
 			}
@@ -1145,11 +1145,11 @@ public class ConnectionProperties extends BaseDialog
 
 		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
-			if(sendSourceField == "" && sendLengthField == "" && sendDestinationField == "")
+			if(sendSourceField.equals("") && sendLengthField.equals("") && sendDestinationField.equals(""))
 			{
 				return 0;
 			}
-			else if (sendSourceField != "" && sendLengthField != "" && sendDestinationField != "") 
+			else if (!sendSourceField.equals("") && !sendLengthField.equals("") && !sendDestinationField.equals("")) 
 			{
 				return 1;			}
 		}
