@@ -76,6 +76,7 @@ public class DownloadDriverThread extends Thread
         } else
         {
             ConnectionCounter.getInstance().updateConnection(false);
+            NetworkController.getInstance().showDownloadConnectionError();
             System.out.println("connected.trim().equals : " + 
 						    connectedAddress.trim() + " not downloading the driver");  
         }
