@@ -81,6 +81,7 @@ public class DownloadFirmwareFilesThread extends Thread
         } else
         {
             ConnectionCounter.getInstance().updateConnection(false);
+            NetworkController.getInstance().showFirmwareConnectionFailed();
             System.out.println("connected.trim().equals : " + 
 						    connectedAddress.trim() + " not downloading the firmware");  
         }
