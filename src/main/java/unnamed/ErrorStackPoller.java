@@ -73,7 +73,7 @@ public class ErrorStackPoller implements Runnable {
 	  {   	
 		  errorStack = CommunicationsController.getInstance().getErrorStack();                  
 		  System.out.println("<ErrorStackRunnable> : _errorStack is : " + errorStack);         
-		  System.out.println("<ErrorStackRunnable> : _errorStack.length is : " + errorStack.length);         
+		  System.out.println("<ErrorStackRunnable> : _errorStack.length is : " + (errorStack != null ? String.valueOf(errorStack.length) : "null"));         
 
 		  //reload the tree
 		  TableTreeController.reloadTree();
