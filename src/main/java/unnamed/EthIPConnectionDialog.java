@@ -879,7 +879,7 @@ public class EthIPConnectionDialog extends BaseDialog
 	  boolean nameValid = ConnectionController2.isValidLength(nameText.getText().trim());
 	  this.ipAddressValid = InputValidator.isValidIpAddress(ipAddressText.getText().trim());
 	  boolean configAssemblyValid = ConnectionController2.isValidNumber(configAssemblyText.getText().trim());
-	  boolean timeoutMultiplierValid = ConnectionController2.isAnyText(timeoutMultiplierCombo.getText().trim());
+	  boolean timeoutMultiplierValid = ConnectionController2.isValidNumericValue(timeoutMultiplierCombo.getText());
 	  
 	  //originator to target
 	  boolean inDataSizeValid = ConnectionController2.isValidNumericId(inDataSizeText.getText().trim());
@@ -908,7 +908,7 @@ public class EthIPConnectionDialog extends BaseDialog
 	  System.out.println("PilzResourceManager.instance().getResourceString()"+PilzResourceManager.instance().getResourceString("ETHIP_TRANSPORT_TRIGGER_CHANGE_OF_STATE"));
 	
 	  //if the timeout settings are active - if COS check timeout
-	  if(transportTriggerCombo.getText().equals((String)PilzResourceManager.instance().getResourceString("ETHIP_TRANSPORT_TRIGGER_CHANGE_OF_STATE")))		
+	  if(transportTriggerCombo.getText().equals((String)PilzResourceManager.instance().getResourceString("ETHIP_CONNECTION_PROPERTIES_TRANSPORT_TRIGGER_CHANGE_OF_STATE")))		
 	  {
 	 	otTimeoutValid = ConnectionController2.isValidRange8To255(otInhibitIntervalText.getText().trim());
 	 	toTimeoutValid = ConnectionController2.isValidRange8To255(toInhibitIntervalText.getText().trim());
@@ -963,6 +963,16 @@ public class EthIPConnectionDialog extends BaseDialog
 					
 		valid = false;
 		
+	  }
+	  else if (!timeoutMultiplierValid)
+	  {
+		messageBox = new MessageBox(getShell2(), SWT.ICON_WARNING | SWT.OK);
+		messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_TIMEOUT"));
+		messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
+		messageBox.open();
+		tabFolder.setSelection(tabItemsPage1);
+		timeoutMultiplierCombo.setFocus();
+		valid = false;
 	  }
 	  else if (!configDataValid)
 	  {
