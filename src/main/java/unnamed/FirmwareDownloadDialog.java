@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -176,7 +177,7 @@ public class FirmwareDownloadDialog extends BaseDialog {
 				connectionErrorBox.setMessage(PilzResourceManager.instance().getResourceString("CONNECTION_FAILED_MESSAGE"));
 				connectionErrorBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 				switch(connectionErrorBox.open()){
-				case SWT.RETRY:createOkCancelPane();
+				case SWT.RETRY:onConfirmResult(SWT.YES);
 				break;
 				}
 				}
@@ -295,6 +296,10 @@ public class FirmwareDownloadDialog extends BaseDialog {
                                         ensureInsideWorkingDirectory(zipEntryName);
                                         if (!zipEntry.isDirectory()) {
                                           File file = new File(zipEntryName);
+                                          File parentDir = file.getParentFile();
+                                          if (parentDir != null) {
+                                            parentDir.mkdirs();
+                                          }
                                           extractedFiles[i] = file;
                                           
                                           System.out.println("Extracting file: " + zipEntryName);
@@ -306,13 +311,19 @@ public class FirmwareDownloadDialog extends BaseDialog {
                                         } else {
                                           System.out.println("Extracting directory: " + zipEntryName);
                                           File directory = new File(zipEntryName);
-                                          directory.mkdir();
+                                          directory.mkdirs();
                                         }
                                       }
                                       zf.close();
+                                      extractedFiles = Arrays.copyOf(extractedFiles, i);
                                     } catch (IOException io) {
                                       System.err.println("Unhandled exception:");
                                       io.printStackTrace();
+                                      super.shell.setCursor(null);
+                                      msgBox = new MessageBox(getShell2(), SWT.OK | SWT.ICON_WARNING);
+                                      msgBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_FILE"));
+                                      msgBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
+                                      msgBox.open();
                                       return;
                                     }
 					
