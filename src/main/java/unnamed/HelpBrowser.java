@@ -116,7 +116,7 @@ public class HelpBrowser {
     }
 
     public void launchBrowser() {
-        String browserCommand = pageDirectory + pageName;
+        String browserCommand = this.browserCommand + pageDirectory + pageName;
         try {
 
             browserProcess = runtime.exec(browserCommand);
