@@ -39,6 +39,7 @@ public class ImageLoader2 {
         gc.setForeground(Display.getCurrent().getSystemColor(SWT.COLOR_BLACK));
         gc.setFont(font);
         gc.drawText(this.text, 10, 22, true);
+        gc.dispose();
         return image;
     }
 
