@@ -98,7 +98,8 @@ public class InputUtils {
 			}
 			firstDot = str.indexOf(".");
 			String strZero = str.substring(firstDot + 1, firstDot + 2);
-			if (strZero.equals("0")) {
+			if (strZero.equals("0") && str.length() > firstDot + 2
+					&& str.charAt(firstDot + 2) != '.') {
 				firstStr = str.substring(0, firstDot+1);
 				secondStr = str.substring(firstDot + 2, str.length());
 				str = firstStr + secondStr;
@@ -107,7 +108,8 @@ public class InputUtils {
 			//get rid of sveral 0s
 			secondDot = str.indexOf(".", firstDot + 1);
 			strZero = str.substring(secondDot + 1, secondDot + 2);
-			if (strZero.equals("0")) {
+			if (strZero.equals("0") && str.length() > secondDot + 2
+					&& str.charAt(secondDot + 2) != '.') {
 				firstStr = str.substring(0, secondDot+1);
 				secondStr = str.substring(secondDot + 2, str.length());
 				str = firstStr + secondStr;
@@ -116,7 +118,8 @@ public class InputUtils {
 			//get rid of sveral 0s
 			thirdDot = str.indexOf(".", secondDot + 1);
 			strZero = str.substring(thirdDot + 1, thirdDot + 2);
-			if (strZero.equals("0")) {
+			if (strZero.equals("0") && str.length() > thirdDot + 2
+					&& str.charAt(thirdDot + 2) != '.') {
 				firstStr = str.substring(0, thirdDot+1);
 				secondStr = str.substring(thirdDot + 2, str.length());
 				str = firstStr + secondStr;
