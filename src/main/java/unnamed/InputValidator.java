@@ -358,13 +358,20 @@ public class InputValidator
 			return false;
 		}
 		
-		if(Integer.parseInt(timeoutMs) < 0)
+		try
 		{
-			return false;
-		}
+			if(Integer.parseInt(timeoutMs) < 0)
+			{
+				return false;
+			}
 
-		// must not exceed 7200000 
-		if(Integer.parseInt(timeoutMs) > 7200000)
+			// must not exceed 7200000 
+			if(Integer.parseInt(timeoutMs) > 7200000)
+			{
+				return false;
+			}
+		}
+		catch(NumberFormatException e)
 		{
 			return false;
 		}
@@ -387,13 +394,20 @@ public class InputValidator
 			return false;
 		}
 		
-		if(Integer.parseInt(delayMs) < 0)
+		try
 		{
-			return false;
-		}
+			if(Integer.parseInt(delayMs) < 0)
+			{
+				return false;
+			}
 
-		// must not exceed 60000 
-		if(Integer.parseInt(delayMs) > 60000)
+			// must not exceed 60000 
+			if(Integer.parseInt(delayMs) > 60000)
+			{
+				return false;
+			}
+		}
+		catch(NumberFormatException e)
 		{
 			return false;
 		}
