@@ -340,6 +340,8 @@ public class JobPropertiesDialog extends BaseDialog {
 			tempJobNumber = Integer.parseInt(numberText.getText()) ;
 		} 
 		catch (Exception e) {
+			validNumber = false ;
+			tempJobNumber = -1 ;
 		}
 		
 		if (job.getJobNumber() != tempJobNumber && validNumber == false) {
