@@ -26,7 +26,7 @@ public class JobStatusPoller implements Runnable {
    /**
     * Is the thread currently running
     */
-   private boolean running = true;
+   private volatile boolean running = true;
    
    //Status vector on resources in the connections.
    private JobAndConnectionStatus status;
@@ -47,7 +47,7 @@ public class JobStatusPoller implements Runnable {
     */
    public void run() {
       
-      while (NetworkController.getInstance().isWorkerRunning()) {
+      while (running && NetworkController.getInstance().isWorkerRunning()) {
         fetchStatus();
 		  //Now need to process the status vector into the tree.
         TableTreeController.getTreeHelper().updateProjectStatus(status);
