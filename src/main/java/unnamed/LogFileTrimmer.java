@@ -66,7 +66,7 @@ public class LogFileTrimmer
             while(read != -1)
             {
                 // load the buffer
-                buffer = new String(readBuffer);
+                buffer = new String(readBuffer, "ISO-8859-1");
                 
                 // trim the buffer to the amount read
                 if(read < BUFFER_SIZE)
@@ -131,11 +131,11 @@ public class LogFileTrimmer
                     if(writePosition == 0)
                     {
                         // write the xml heading to the file and udate the pointer
-                        raf.write(XML_HEADER.getBytes());
+                        raf.write(XML_HEADER.getBytes("ISO-8859-1"));
                     } // end of if
                         
                     // write the buffer to the file and update the pointers
-                    raf.write(new String(buffer).getBytes());
+                    raf.write(new String(buffer).getBytes("ISO-8859-1"));
                     writePosition       = raf.getFilePointer();
                     
                     // return the pointer to the file to the read resume position 
