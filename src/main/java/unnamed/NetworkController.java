@@ -544,6 +544,7 @@ public class NetworkController implements NetworkControl
 	{
 		managerRunning = false;
 		workManager.shutdown();
+		workManager = null;
 	}
 
 	public void stopWorkerThread()
