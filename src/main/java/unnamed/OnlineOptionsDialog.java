@@ -674,6 +674,16 @@ public class OnlineOptionsDialog extends BaseDialog {
                 {
                     NetworkController.getInstance().setActiveConnectionIndex(NetworkController.getInstance().getActiveConnectionIndex()-1);
                 }
+                //keep the stored active index in line with the table rows
+                int prefActiveIndex = PSSEthernetPreferences.getInstance().getPreferences().getActiveIndex();
+                if(index == prefActiveIndex)
+                {
+                    PSSEthernetPreferences.getInstance().getPreferences().setActiveIndex(-1);
+                }
+                else if(index < prefActiveIndex)
+                {
+                    PSSEthernetPreferences.getInstance().getPreferences().setActiveIndex(prefActiveIndex - 1);
+                }
                 if(_connectionCount > 0 )
                 {
                     _connectionCount--;
