@@ -690,6 +690,9 @@ public class PrintPreview
          final GC gc = e.gc;
 
          final SWTGraphics swtGraphics = new SWTGraphics(gc);
+         final ScaledGraphics previous = PrintPreview.getScaledGraphics(PrintPreview.this);
+         if (previous != null)
+             previous.dispose();
          final ScaledGraphics g = new ScaledGraphics(swtGraphics);
          PrintPreview.setScaledGraphics(PrintPreview.this, g);
          g.scale(PrintPreview.getScale(PrintPreview.this));
