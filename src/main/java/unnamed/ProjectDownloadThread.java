@@ -48,6 +48,8 @@ public class ProjectDownloadThread extends Thread
             FileWriter fw = new FileWriter(projectFile);
             ProjectLock.getInstance().unlockFile();
             project.marshal(fw);
+            fw.flush();
+            fw.close();
         }
         catch(IOException ioe)
         {
@@ -111,6 +113,8 @@ public class ProjectDownloadThread extends Thread
         catch(Exception ex)
         {
             ex.printStackTrace();
+            NetworkController.getInstance().showDownloadError();
+            return;
         }
         try
         {
