@@ -800,9 +800,9 @@ public class ProjectPropertiesDialog extends BaseDialog
 	{
 		projectInfo.setName(nameText.getText().trim());
 		projectInfo.setComment(commentText.getText().trim());
+		projectInfo.setEnableDHCP(dhcpButton.getSelection());
 		if( InputValidator.isValidIpAddress(ipAddressText.getText().trim()) && InputValidator.isValidIpAddress(subnetText.getText().trim()))
 		{
-			projectInfo.setEnableDHCP(dhcpButton.getSelection());
 			projectInfo.setIPAddress (ipAddressText.getText().trim());
 			projectInfo.setSubnetMask(subnetText.getText().trim());
 			
@@ -1117,6 +1117,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 		public void doubleClick (DoubleClickEvent theEvent)
 		{
 			editRouter (routerTable.getTable().getSelectionIndex ());
+			okButton3.setEnabled(true);
 		}
 	}
 	
@@ -1229,6 +1230,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 				if (canAddRouter())
 				{
 					new RouterEditDialog (getShell2 (), routerTable.getTable());	
+					okButton3.setEnabled(true);
 					if (routerTable.getTable().getItemCount() != 0) 
 					{
 					
@@ -1239,10 +1241,12 @@ public class ProjectPropertiesDialog extends BaseDialog
 			{
 				int currentIndex = routerTable.getTable().getSelectionIndex();									
 				editRouter (currentIndex);
+				okButton3.setEnabled(true);
 			}
 			else if(theEvent.getSource().equals(routerRemoveButton))
 			{
 				removeRouter ();		
+				okButton3.setEnabled(true);
 				if (routerTable.getTable().getItemCount() == 0)
 				{	
 					routerRemoveButton.setEnabled(false);
