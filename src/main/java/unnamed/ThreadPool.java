@@ -76,10 +76,15 @@ public class ThreadPool implements Stoppable{
                     
                  //task will have been read at this point. Process it.
 
-                    ((Runnable)task[0]).run();
-                    if (task[1] != null) {
-                        synchronized (task[1]) {
-                            task[1].notifyAll();
+                    try {
+                        ((Runnable)task[0]).run();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    } finally {
+                        if (task[1] != null) {
+                            synchronized (task[1]) {
+                                task[1].notifyAll();
+                            }
                         }
                     }
                     
