@@ -147,7 +147,7 @@ public class TreeNode implements UiStateListener{
 			} else {
 				System.out.println("job.getJobComment == null : ");
 				bStringVar = "".getBytes();
-				dataOutStream.write(bStringVar);
+				dataOutStream.writeInt(bStringVar.length);
 			}
 			
 			dataOutStream.writeBoolean(job.getIntiationType());
