@@ -299,7 +299,7 @@ public class UploadDialog extends BaseDialog
 
     public void setFilePath(String filePath)
     {
-        textField.setText(filePath);
+        filePathText.setText(filePath);
     }
 
     public void disposeDialog()
