@@ -95,6 +95,7 @@ public class UploadDialog2 extends BaseDialog
         label.setLayoutData(gridData2);
         addressField = new IpTextField(getShell2(), composite, 2048, "HELPTAG_UPLOAD_ADDR_TEXT", "HELPLOCATION_UPLOAD_ADDR_TEXT");
         pathText = (Text)addressField.getControl();
+        focusText = pathText;
         pathText.setTextLimit(400);
         pathText.setEnabled(true);
         GridData gridData1 = new GridData(272);
