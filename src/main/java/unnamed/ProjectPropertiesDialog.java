@@ -721,7 +721,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 			}
 			else
 			{	
-				if((InputValidator.isValidIpAddress(dns1Text.getText())==false)&&(dns1Text.getText().trim()!=""))
+				if((InputValidator.isValidIpAddress(dns1Text.getText())==false)&&(!dns1Text.getText().trim().equals("")))
 				{
 					messageBox = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
 					messageBox.setMessage (PilzResourceManager.instance().getResourceString ("MESSAGE_DNS_ADDRESS"));
@@ -732,7 +732,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 					dns1Text.selectAll();
 					return false;
 				}
-				if((InputValidator.isValidIpAddress(dns2Text.getText())==false)&&(dns2Text.getText().trim()!=""))
+				if((InputValidator.isValidIpAddress(dns2Text.getText())==false)&&(!dns2Text.getText().trim().equals("")))
 				{
 					messageBox = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
 					messageBox.setMessage (PilzResourceManager.instance().getResourceString ("MESSAGE_DNS_ADDRESS"));
@@ -743,7 +743,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 					dns2Text.selectAll();
 					return false;
 				}
-				if((InputValidator.isValidIpAddress(dns3Text.getText())==false)&&(dns3Text.getText().trim()!=""))
+				if((InputValidator.isValidIpAddress(dns3Text.getText())==false)&&(!dns3Text.getText().trim().equals("")))
 				{
 					messageBox = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
 					messageBox.setMessage (PilzResourceManager.instance().getResourceString ("MESSAGE_DNS_ADDRESS"));
@@ -754,7 +754,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 					dns3Text.selectAll();
 					return false;
 				}
-				if((InputValidator.isValidIpAddress(dns4Text.getText())==false)&&(dns4Text.getText().trim()!=""))
+				if((InputValidator.isValidIpAddress(dns4Text.getText())==false)&&(!dns4Text.getText().trim().equals("")))
 				{
 					messageBox = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
 					messageBox.setMessage (PilzResourceManager.instance().getResourceString ("MESSAGE_DNS_ADDRESS"));
@@ -765,7 +765,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 					dns4Text.selectAll();
 					return false;
 				}			
-				if((InputValidator.isValidIpAddress(dns5Text.getText())==false)&&(dns5Text.getText().trim()!=""))
+				if((InputValidator.isValidIpAddress(dns5Text.getText())==false)&&(!dns5Text.getText().trim().equals("")))
 				{
 					messageBox = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
 					messageBox.setMessage (PilzResourceManager.instance().getResourceString ("MESSAGE_DNS_ADDRESS"));
