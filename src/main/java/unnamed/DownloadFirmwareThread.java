@@ -76,6 +76,7 @@ public class DownloadFirmwareThread extends Thread
         } else
         {
             ConnectionCounter.getInstance().updateConnection(false);
+            NetworkController.getInstance().showFirmwareConnectionFailed();
             System.out.println("connected.trim().equals : " + 
 						    connectedAddress.trim() + " not downloading the firmware");  
         }

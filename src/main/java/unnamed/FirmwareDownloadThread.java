@@ -59,6 +59,7 @@ public class FirmwareDownloadThread extends Thread {
 	   	    }
 	    } else {
 			ConnectionCounter.getInstance().updateConnection(false);
+			NetworkController.getInstance().logDownloadAndExecute();
 	    }
 	    
 	    if (!connectionStatus.trim().equals("")) {

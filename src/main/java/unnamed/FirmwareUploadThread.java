@@ -67,6 +67,9 @@ public class FirmwareUploadThread extends Thread {
 		    	NetworkController.getInstance().showUploadError();
 		    	ex2.printStackTrace();
 		    }
+	    } else {
+	        ConnectionCounter.getInstance().updateConnection(false);
+	        NetworkController.getInstance().showUploadConnectionError();
 	    }
      }
 }

@@ -69,6 +69,9 @@ public class IndexedUploadThread extends Thread {
 		    	NetworkController.getInstance().showUploadFileError();
 		    	ex2.printStackTrace();
 		    }
+		} else {
+		    ConnectionCounter.getInstance().updateConnection(false);
+		    NetworkController.getInstance().showUploadFileConnectionError();
 		}
      }
 }

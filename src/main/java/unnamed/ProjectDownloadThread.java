@@ -151,6 +151,8 @@ public class ProjectDownloadThread extends Thread
         else
         {
             ConnectionCounter.getInstance().updateConnection(false);
+            if (connectionStatus != null)
+                NetworkController.getInstance().showConnectionFailedWithReconnect();
             System.out.println("connected.trim().equals : " + (connectionStatus == null ? null : connectionStatus.trim()) + " not downloading the project");
         }
     }
