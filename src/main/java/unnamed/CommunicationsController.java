@@ -666,7 +666,7 @@ public class CommunicationsController {
         return errorListInfo;
      }
     
-    public void downloadDriverFile(String driverId, File attachmentFile) {
+    public void downloadDriverFile(String driverId, File attachmentFile) throws Exception {
         try {
            port.downloadDriver( driverId );
            if (sendAttachment(attachmentFile, downloadDriverOp))
@@ -675,10 +675,11 @@ public class CommunicationsController {
            }            
         }catch (Exception e) {
            e.printStackTrace();
+           throw e;
         }
      }    
 
-    public void downloadFirmwareFile(String firmwareId, File attachmentFile) {
+    public void downloadFirmwareFile(String firmwareId, File attachmentFile) throws Exception {
         try {
            port.downloadFirmware(firmwareId);
            if (sendAttachment(attachmentFile, downloadFirmwareOp))
@@ -688,10 +689,11 @@ public class CommunicationsController {
            
         }catch (Exception e) {
            e.printStackTrace();
+           throw e;
         }
      }    
     
-    public void downloadAndExecuteFile(String fileName, File attachmentFile) {
+    public void downloadAndExecuteFile(String fileName, File attachmentFile) throws Exception {
         try {
            port.downloadAndExecute(fileName);
            if (sendAttachment(attachmentFile, downloadAndExecuteOp))
@@ -701,6 +703,7 @@ public class CommunicationsController {
            
         }catch (Exception e) {
            e.printStackTrace();
+           throw e;
         }
      }    
     
