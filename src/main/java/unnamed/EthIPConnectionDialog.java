@@ -1257,7 +1257,7 @@ public class EthIPConnectionDialog extends BaseDialog
 			{
 				return (String) null;
 			}
-			else if (hexFile.exists() && !hexFile.canWrite()) {
+			else if (hexFile.exists() && !hexFile.canRead()) {
 							AppController.getInstance().checkStatusB(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
 			
 			}
