@@ -940,7 +940,7 @@ public class JavaLogger extends APilzActiveComponent implements JavaLoggerMBean,
 
             DataInputStream theInput = new DataInputStream(new BufferedInputStream(new FileInputStream(outFile)));
 
-            BufferedReader buffIn = new BufferedReader(new InputStreamReader(theInput));
+            BufferedReader buffIn = new BufferedReader(new InputStreamReader(theInput, "ISO-8859-1"));
 
             String whatLine = "";
 
