@@ -23,7 +23,7 @@ public class ErrorStackPoller implements Runnable {
    /**
     * Is the thread currently running
     */
-   private boolean running = true;
+   private volatile boolean running = true;
    
   
    
@@ -43,7 +43,7 @@ public class ErrorStackPoller implements Runnable {
       // expand the tree before polling the error stack
       TableTreeController.expandTree();
       
-      while (NetworkController.getInstance().isPollingRunning()) {
+      while (running && NetworkController.getInstance().isPollingRunning()) {
         poll();
 		   
 		  try {
