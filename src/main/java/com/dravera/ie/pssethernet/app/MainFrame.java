@@ -1530,6 +1530,7 @@ public class MainFrame extends SWTApplicationFrame {
      * projects most recently opened
      */
     private void handleOpenFromFileList(String _projectFile) {
+        String currentProject = this._projectFile;
         File _projectFileToOpen = null;
         boolean cancelled = false;
         if (_project != null) {
@@ -1580,7 +1581,12 @@ public class MainFrame extends SWTApplicationFrame {
         }
         if (cancelled == false) {
         	this._isFileListEntrySelected = true;
+            Project previousProject = _project;
             openProject();
+            if (_project == previousProject) {
+                // the previous project is still loaded, keep its file
+                this._projectFile = currentProject;
+            }
             sortFileList();
         }
     }
