@@ -158,13 +158,13 @@ public class CommunicationWizardPage extends BaseWizardPage {
 		projectInfo.setAcceptPSSIPAddress(acceptButton.getSelection());
 		projectInfo.setEnablePGFunctionality(allowButton.getSelection());
 		try {
-			int wpPortInt = Integer.parseInt(winproPortText.getText());
+			int wpPortInt = Integer.parseInt(winproPortText.getText().trim());
 			projectInfo.setPortNumber(wpPortInt);
 		} catch (NumberFormatException nfe) {
 			// unparsable port numbers are not stored
 		}
 		try {
-			int pssPortInt = Integer.parseInt(pssPortText.getText());
+			int pssPortInt = Integer.parseInt(pssPortText.getText().trim());
 			projectInfo.setPSSEthernetPortNumber(pssPortInt);
 		} catch (NumberFormatException nfe) {
 			// unparsable port numbers are not stored

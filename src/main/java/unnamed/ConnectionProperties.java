@@ -954,7 +954,7 @@ public class ConnectionProperties extends BaseDialog
 
 		try
 		{
-			connection.setPort(Integer.parseInt(_port.getText()));
+			connection.setPort(Integer.parseInt(_port.getText().trim()));
 		}
 		catch(Exception e){}
 

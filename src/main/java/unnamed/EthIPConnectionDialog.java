@@ -1311,10 +1311,10 @@ public class EthIPConnectionDialog extends BaseDialog
 		System.out.println("<EthIPConnectionProperties> : ethernetIPConnection.getEthIPConnection is : "+ethernetIPConnection);
 		
 		
-		ethernetIPConnection.setTargetConfigAssembly(Integer.parseInt(configAssemblyText.getText()));
+		ethernetIPConnection.setTargetConfigAssembly(Integer.parseInt(configAssemblyText.getText().trim()));
 		ethernetIPConnection.setName(nameText.getText());
 			
-		ethernetIPConnection.setTargetInAssembly(Integer.parseInt(targetInAssemblyText.getText()));
+		ethernetIPConnection.setTargetInAssembly(Integer.parseInt(targetInAssemblyText.getText().trim()));
 		ethernetIPConnection.setOTConnectionType(connectionTypeText.getText());
 		
 		System.out.println(
@@ -1323,26 +1323,26 @@ public class EthIPConnectionDialog extends BaseDialog
 		if(!PSSEthernetModel.getSingleton().getProject().getProtocolInfo().getEthernetIPInfo().getOriginatorDataBlocks().getFirstDBDataIN().equals(""))
 			ethernetIPConnection.setInDataBlock(Integer.parseInt(PSSEthernetModel.getSingleton().getProject().getProtocolInfo().getEthernetIPInfo().getOriginatorDataBlocks().getFirstDBDataIN()));
 		
-		ethernetIPConnection.setTargetInDataSize(Integer.parseInt(inDataSizeText.getText()));
+		ethernetIPConnection.setTargetInDataSize(Integer.parseInt(inDataSizeText.getText().trim()));
 		
-		ethernetIPConnection.setInDataBlockOffset(Integer.parseInt(inDataBlockOffsetText.getText()));
+		ethernetIPConnection.setInDataBlockOffset(Integer.parseInt(inDataBlockOffsetText.getText().trim()));
 		
-		ethernetIPConnection.setOTDataRate(Integer.parseInt(otPacketRateText.getText()));
+		ethernetIPConnection.setOTDataRate(Integer.parseInt(otPacketRateText.getText().trim()));
 		ethernetIPConnection.setOTPriority(otPriorityCombo.getText());
 		ethernetIPConnection.setOTInhibitInterval(otInhibitIntervalText.getText());
 		ethernetIPConnection.setIPAddress(ipAddressText.getText());
 		
-		ethernetIPConnection.setTargetOutAssembly(Integer.parseInt(toAssemblyText.getText()));
+		ethernetIPConnection.setTargetOutAssembly(Integer.parseInt(toAssemblyText.getText().trim()));
 		ethernetIPConnection.setTOConnectionType(toConnectionTypeCombo.getText());
 		System.out.println(
 			"EthernetIPSettingsController.getOrigToTargetDataBlockValue() : "+PssAddressUtil.getTargetAddress());
 			
 		if(!PSSEthernetModel.getSingleton().getProject().getProtocolInfo().getEthernetIPInfo().getOriginatorDataBlocks().getFirstDBDataOUT().equals(""))
 			ethernetIPConnection.setOutDataBlock(Integer.parseInt(PSSEthernetModel.getSingleton().getProject().getProtocolInfo().getEthernetIPInfo().getOriginatorDataBlocks().getFirstDBDataOUT()));		
-		ethernetIPConnection.setTargetOutDataSize(Integer.parseInt(toDataSizeText.getText()));
+		ethernetIPConnection.setTargetOutDataSize(Integer.parseInt(toDataSizeText.getText().trim()));
 		
-		ethernetIPConnection.setOutDataBlockOffset(Integer.parseInt(outDataBlockOffsetText.getText()));
-		ethernetIPConnection.setTODataRate(Integer.parseInt(toPacketRateText.getText()));
+		ethernetIPConnection.setOutDataBlockOffset(Integer.parseInt(outDataBlockOffsetText.getText().trim()));
+		ethernetIPConnection.setTODataRate(Integer.parseInt(toPacketRateText.getText().trim()));
 		ethernetIPConnection.setTOPriority(toPriorityCombo.getText());
 		ethernetIPConnection.setTOInhibitInterval(toInhibitIntervalText.getText());
 		ethernetIPConnection.setTimeOutMultiplier(Integer.parseInt(timeoutMultiplierCombo.getText()));

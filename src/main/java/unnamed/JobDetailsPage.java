@@ -230,8 +230,8 @@ public class JobDetailsPage extends BaseWizardPage {
 		job.setJobComment(commentText.getText());
 		job.setJobName(nameText.getText());
 		
-		if(InputValidator.isDigitsOnly(numberText.getText()))
-		job.setJobNumber(Integer.parseInt(numberText.getText()));
+		if(InputValidator.isDigitsOnly(numberText.getText().trim()))
+		job.setJobNumber(Integer.parseInt(numberText.getText().trim()));
 		
 		return job;
 	}
