@@ -19,6 +19,7 @@ import com.dravera.ie.pssethernet.preferences.PSSEthernetPreferences;
 import java.lang.reflect.Field;
 
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
@@ -232,6 +233,81 @@ public class JobsAndConnectionsTest {
 		assertEquals(2, info().getJob(1).getJobNumber());
 		assertEquals(2.5f, info().getJob(1).getUpdateTime(), 0f);
 		assertEquals(2, jobs().getSubCategories().size());
+	}
+
+	@Test
+	public void copiedJobWithoutACommentKeepsItsSettingsAndConnection() {
+		Job job = newJob("Job 1");
+		job.setJobComment(null);
+		job.setUpdateTime(2.5f);
+		TableTreeController.addJob(job);
+		Connection connection = newConnection(job);
+		job.addConnection(connection);
+		TableTreeController.addConnection(job, connection);
+		TableTreeController.getTreeHelper().setSelectedJobItem(jobs().getSubCategory(0));
+		TableTreeController.setSelectedIndex(6);
+		mainFrame.handleCopy();
+		mainFrame.handlePaste();
+		assertEquals(2, info().getJobCount());
+		Job pasted = info().getJob(1);
+		assertEquals(2.5f, pasted.getUpdateTime(), 0f);
+		assertTrue(pasted.getFieldBusMaster());
+		assertEquals(1, pasted.getConnectionCount());
+		assertEquals("C", pasted.getConnection(0).getConnectionName());
+	}
+
+	/** Answers the message boxes opened until the returned Runnable is cancelled with timerExec(-1, ...). */
+	private static Runnable pressReturnRepeatedly(final Display display) {
+		Runnable pressReturn = new Runnable() {
+			public void run() {
+				Event key = new Event();
+				key.type = SWT.KeyDown;
+				key.keyCode = SWT.CR;
+				key.character = SWT.CR;
+				display.post(key);
+				key.type = SWT.KeyUp;
+				display.post(key);
+				display.timerExec(200, this);
+			}
+		};
+		display.timerExec(200, pressReturn);
+		return pressReturn;
+	}
+
+	@Test
+	public void jobNumberWithALeadingSpaceIsRefusedAndTheDialogStaysOpen() throws Exception {
+		Job job = newJob("Job 1");
+		TableTreeController.addJob(job);
+		JobPropertiesDialog dialog = new JobPropertiesDialog(mainFrame.getShell(), job);
+		setText(dialog, "numberText", " 2");
+		Display display = mainFrame.getShell().getDisplay();
+		Runnable pressReturn = pressReturnRepeatedly(display);
+		dialog.okButton.getControl().notifyListeners(SWT.Selection, new Event());
+		display.timerExec(-1, pressReturn);
+		assertFalse(dialog.getShell2().isDisposed());
+		assertEquals(1, job.getJobNumber());
+		dialog.getShell2().dispose();
+	}
+
+	@Test
+	public void ethernetIPConnectionWithANonNumericTimeoutMultiplierIsRefused() throws Exception {
+		EthIPConnectionDialog dialog = new EthIPConnectionDialog(mainFrame.getShell());
+		String[] fields = { "nameText", "E1", "configAssemblyText", "1", "inDataSizeText", "2", "otPacketRateText", "10",
+				"targetInAssemblyText", "100", "dataBlockOutText", "10", "toDataSizeText", "2", "toPacketRateText", "10",
+				"toAssemblyText", "101", "dataBlockInText", "11", "otInhibitIntervalText", "10", "toInhibitIntervalText", "10" };
+		for (int i = 0; i < fields.length; i += 2) {
+			setText(dialog, fields[i], fields[i + 1]);
+		}
+		Field combo = EthIPConnectionDialog.class.getDeclaredField("timeoutMultiplierCombo");
+		combo.setAccessible(true);
+		((Combo) combo.get(dialog)).setText("x");
+		Display display = mainFrame.getShell().getDisplay();
+		Runnable pressReturn = pressReturnRepeatedly(display);
+		dialog.okButton.getControl().notifyListeners(SWT.Selection, new Event());
+		display.timerExec(-1, pressReturn);
+		assertFalse(dialog.getShell2().isDisposed());
+		assertEquals(0, info().getEthernetIPConnectionCount());
+		dialog.getShell2().dispose();
 	}
 
 	@Test

@@ -136,6 +136,34 @@ public class SettingsDialogsTest {
 	}
 
 	@Test
+	public void projectWizardWithoutWinproAccessKeepsThePssPortTyped() {
+		final ProjectWizard wizard = new ProjectWizard();
+		Display.getCurrent().asyncExec(new Runnable() {
+			public void run() {
+				Shell shell = ((WizardDialog) wizard.getContainer()).getShell();
+				Composite intro = (Composite) wizard.getPage("intro").getControl();
+				((Text) widgets(intro, Text.class, new java.util.ArrayList<Control>()).get(0)).setText("Line 4");
+				pressButton(shell, IDialogConstants.NEXT_LABEL);
+				Composite network = (Composite) wizard.getPage("enterUserDetails").getControl();
+				java.util.List<Control> texts = widgets(network, Text.class, new java.util.ArrayList<Control>());
+				((Text) texts.get(0)).setText("192.168.1.21");
+				((Text) texts.get(1)).setText("255.255.255.0");
+				pressButton(shell, IDialogConstants.NEXT_LABEL);
+				Composite conclusion = (Composite) wizard.getPage("conclusion").getControl();
+				java.util.List<Control> checks = widgets(conclusion, Button.class, new java.util.ArrayList<Control>());
+				((Button) checks.get(1)).setSelection(false);
+				checks.get(1).notifyListeners(SWT.Selection, new Event());
+				java.util.List<Control> ports = widgets(conclusion, Text.class, new java.util.ArrayList<Control>());
+				((Text) ports.get(0)).setText("18081");
+				((Text) ports.get(1)).setText("");
+				pressButton(shell, IDialogConstants.FINISH_LABEL);
+			}
+		});
+		new ProjectWizardDialog(mainShell, wizard);
+		assertEquals(18081, PSSEthernetModel.getSingleton().getProject().getProjectInfo().getPSSEthernetPortNumber());
+	}
+
+	@Test
 	public void macAddressRule() {
 		assertTrue(ProjectOptionsDialog.isValidMacAddress("00-0A-95-9d-68-16"));
 		assertTrue(ProjectOptionsDialog.isValidMacAddress("00:0A:95:9D:68:16"));

@@ -412,6 +412,29 @@ public class MainFrameTest {
 		assertTrue(shown.toString(), shown.contains(path.length() > 30 ? path.substring(0, 27) + "..." : path));
 	}
 
+	@Test
+	public void savingAfterARejectedOpenKeepsTheRejectedFileUnchanged() throws Exception {
+		File kept = new File(dir, "Kept.eth");
+		FileWriter writer = new FileWriter(kept);
+		demoProject("Kept").marshal(writer);
+		writer.close();
+		File rejected = new File(dir, "Rejected.eth");
+		Files.write(rejected.toPath(), "not a project".getBytes(StandardCharsets.UTF_8));
+		files.add(kept.getPath());
+		frame.handleOpen();
+		files.add(rejected.getPath());
+		answers.add(SWT.OK);
+		frame.handleOpen();
+		assertTrue(answers.isEmpty());
+		assertEquals("Kept", PSSEthernetModel.getSingleton().getProject().getProjectInfo().getName());
+		frame.setSaved(false);
+		frame.handleSave();
+		assertEquals("not a project", new String(Files.readAllBytes(rejected.toPath()), StandardCharsets.UTF_8));
+		files.add(kept.getPath());
+		frame.handleOpen();
+		assertEquals("Kept", PSSEthernetModel.getSingleton().getProject().getProjectInfo().getName());
+	}
+
 	static Shell shell(String title) {
 		for (Shell shell : display.getShells()) {
 			for (Shell child : shell.getShells()) {
