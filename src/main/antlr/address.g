@@ -1,8 +1,7 @@
 // Grammar of the PSS operand addresses (ANTLR 2.7.7).
 // AddressLexer in src/main/java/unnamed is generated from it:
 //   java -cp antlr-2.7.7.jar antlr.Tool -o src/main/java/unnamed src/main/antlr/address.g
-// and the generated vocabulary interface is kept under the name the parser uses,
-// AddressParserContract (AddressParserContractTokenTypes renamed).
+// and so is the vocabulary interface the parser uses, AddressParserTokenTypes.
 
 header {
 package unnamed;
@@ -21,7 +20,7 @@ class AddressLexer extends Lexer;
 
 options {
 	k = 2;
-	exportVocab = AddressParserContract;
+	exportVocab = AddressParser;
 	charVocabulary = '\u0000'..'\u00FF';
 	testLiterals = false;
 }

@@ -17,7 +17,7 @@ class AddressLexer2 extends Lexer;
 
 options {
 	k = 1;
-	importVocab = AddressParserContract;
+	importVocab = AddressParser;
 	charVocabulary = '\u0000'..'\u00FF';
 	testLiterals = false;
 }

@@ -28,7 +28,7 @@ import antlr.SemanticException;
 
 import java.io.InputStream;
 
-public class AddressLexer2 extends antlr.CharScanner implements AddressParserContract, TokenStream
+public class AddressLexer2 extends antlr.CharScanner implements AddressParserTokenTypes, TokenStream
  {
 
 	private String[] numbers = new String[3];

@@ -9,13 +9,13 @@ import antlr.TokenStream;
 import antlr.TokenStreamException;
 import antlr.collections.impl.BitSet;
 
-public class AddressParser extends LLkParser       implements AddressParserContract
+public class AddressParser extends LLkParser       implements AddressParserTokenTypes
 {
 
     public static AddressValidator2 lastAddress;
     public String addressText;
     
-public static final String[] tokenNameTable = new String[] {
+public static final String[] _tokenNames = new String[] {
 	"<0>",
 	"EOF",
 	"<2>",
@@ -33,7 +33,7 @@ public static final String[] tokenNameTable = new String[] {
 
 public AddressParser(TokenBuffer tokenBuf, int k) {
   super(tokenBuf,k);
-  tokenNames = tokenNameTable;
+  tokenNames = _tokenNames;
 }
 
 public AddressParser(TokenBuffer tokenBuf) {
@@ -42,7 +42,7 @@ public AddressParser(TokenBuffer tokenBuf) {
 
 public AddressParser(TokenStream lexer, int k) {
   super(lexer,k);
-  tokenNames = tokenNameTable;
+  tokenNames = _tokenNames;
 }
 
 public AddressParser(TokenStream lexer) {
@@ -56,7 +56,7 @@ public AddressParser(TokenStream lexer, String addressText) {
 
 public AddressParser(ParserSharedInputState state) {
   super(state,1);
-  tokenNames = tokenNameTable;
+  tokenNames = _tokenNames;
 }
 
 	public final void parseAddress() throws RecognitionException, TokenStreamException {

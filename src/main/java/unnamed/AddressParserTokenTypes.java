@@ -2,7 +2,7 @@
 
 package unnamed;
 
-public interface AddressParserContract {
+public interface AddressParserTokenTypes {
 	int EOF = 1;
 	int NULL_TREE_LOOKAHEAD = 3;
 	int ADDRESS = 4;
