@@ -106,8 +106,8 @@ public class ActionHost extends CenteredShell {
 		confirmButton = (Button) new ButtonWrapper(shell, buttonRow, SWT.PUSH, "", "").getControl();
 		declineButton = (Button) new ButtonWrapper(shell, buttonRow, SWT.PUSH, "", "").getControl();
 		if (buttons == BUTTONS_YES_NO) {
-			confirmButton.setText((String) ResourceManager.getInstance().getResourceString("YES", true));
-			declineButton.setText((String) ResourceManager.getInstance().getResourceString("NO", true));
+			confirmButton.setText(ResourceManager.getInstance().getResourceString("YES", true));
+			declineButton.setText(ResourceManager.getInstance().getResourceString("NO", true));
 		} else {
 			confirmButton.setText(PilzResourceManager.instance().getResourceString("OK"));
 			declineButton.setText(PilzResourceManager.instance().getResourceString("CANCEL"));

@@ -334,7 +334,7 @@ public abstract class BaseDialog implements HelpProvider, ShellListener{
   class HelpRequestListener implements HelpListener{
      BaseDialog dialog;
      public HelpRequestListener(){
-        dialog = (BaseDialog)BaseDialog.this;
+        dialog = BaseDialog.this;
      }
      public void helpRequested(HelpEvent e) {
         dialog.showHelp();

@@ -4,7 +4,6 @@ import com.dravera.ie.common.resources.PilzResourceManager;
 import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.model.project.Project;
 import com.dravera.ie.pssethernet.model.project.ProjectInfo;
-import com.dravera.ie.swt.SWTApplicationFrame;
 
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
@@ -205,9 +204,9 @@ public class CommunicationWizardPage extends BaseWizardPage {
 			MainController.setCurrentProject(oProject);
 			f.redrawTableTree();
 
-			((SWTApplicationFrame) f).getShell().setText(
+			f.getShell().setText(
 				projectInfo.getName() + PilzResourceManager.instance().getResourceString("APP_NAME2"));
-			((SWTApplicationFrame) f).getShell().update();
+			f.getShell().update();
 			f.resetComponentColors();
 			f.updateStatusBar();
 			FeatureRegistry.getInstance().findEntry("STARTUP").setEnabled(false);

@@ -12,7 +12,6 @@ import com.dravera.ie.common.communications.ws.JobAndConnectionStatus;
 import com.dravera.ie.common.communications.ws.JobRtt;
 import com.dravera.ie.common.resources.PilzResourceManager;
 import com.dravera.ie.pssethernet.app.MainFrame;
-import com.dravera.ie.swt.SWTApplicationFrame;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -965,7 +964,7 @@ public class CommunicationsController {
 			failedConnect = true;
 			
 			// Set the cursor to arrow
-			((SWTApplicationFrame) mainFrame).getShell().setCursor(null);
+			mainFrame.getShell().setCursor(null);
 
 	        messageBox = new org.eclipse.swt.widgets.MessageBox(MainFrame.getInstance().getShell(), SWT.PRIMARY_MODAL | SWT.ICON_ERROR | SWT.RETRY | SWT.CANCEL);
 		    messageBox.setMessage(PilzResourceManager.instance().getResourceString("CONNECTION_FAILED_MESSAGE"));
@@ -994,7 +993,7 @@ public class CommunicationsController {
                 ConnectionCounter.getInstance().updateConnection(false);
 
 				// Set the cursor to arrow
-				((SWTApplicationFrame) mainFrame).getShell().setCursor(null);
+				mainFrame.getShell().setCursor(null);
 
 			    messageBox = new org.eclipse.swt.widgets.MessageBox(MainFrame.getInstance().getShell(), SWT.PRIMARY_MODAL | SWT.ICON_ERROR | SWT.OK );
 			    messageBox.setMessage(PilzResourceManager.instance().getResourceString("HARDWAREVERSION_ERROR_MESSAGE"));

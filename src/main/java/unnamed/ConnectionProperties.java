@@ -83,8 +83,8 @@ public class ConnectionProperties extends BaseDialog
 	 */
 	public ConnectionProperties(Shell parent,int jobId)
 	{
-		super(parent,43104,((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_DIALOG_TITLE_NEW"),(short) 0,true,
-				((PilzResourceManager)PilzResourceManager.instance()).getResourceString("HELPTAG_CONNECTION_DIALOG",false),((PilzResourceManager)PilzResourceManager.instance()).getResourceString("HELPLOCATION_CONNECTION_DIALOG",false));
+		super(parent,43104,PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_DIALOG_TITLE_NEW"),(short) 0,true,
+				PilzResourceManager.instance().getResourceString("HELPTAG_CONNECTION_DIALOG",false),PilzResourceManager.instance().getResourceString("HELPLOCATION_CONNECTION_DIALOG",false));
 		_jobId = jobId;
 		_newConnection = true;
 
@@ -102,8 +102,8 @@ public class ConnectionProperties extends BaseDialog
 	public ConnectionProperties(Shell parent,Connection connection)
 	{
 	
-		super(parent,43104,((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_DIALOG_TITLE"),(short) 2,true,
-				((PilzResourceManager)PilzResourceManager.instance()).getResourceString("HELPTAG_CONNECTION_DIALOG",false),((PilzResourceManager)PilzResourceManager.instance()).getResourceString("HELPLOCATION_CONNECTION_DIALOG",false));
+		super(parent,43104,PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_DIALOG_TITLE"),(short) 2,true,
+				PilzResourceManager.instance().getResourceString("HELPTAG_CONNECTION_DIALOG",false),PilzResourceManager.instance().getResourceString("HELPLOCATION_CONNECTION_DIALOG",false));
 		_connection = connection;
 		_fieldsLocked = false;		
 		
@@ -169,7 +169,7 @@ public class ConnectionProperties extends BaseDialog
 
 		pssLayout.numColumns = 2;
 		_remoteButton = (Button)(new ButtonWrapper(getShell2(),pssRemoteAddresses,SWT.CHECK,"HELPTAG_CONNECTION_REMOTE_BUTTON","HELPLOCATION_CONNECTION_REMOTE_BUTTON")).getControl();
-		_remoteButton.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_REMOTE"));
+		_remoteButton.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_REMOTE"));
 		GridData remoteButtonData = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
 		remoteButtonData.grabExcessHorizontalSpace = true;
 		remoteButtonData.horizontalSpan = 2;
@@ -177,7 +177,7 @@ public class ConnectionProperties extends BaseDialog
 		_remoteButton.addSelectionListener(_selectionHandler);
 	    //Create controls for send parameters.
         _sendGroup = new Group(pssRemoteAddresses,SWT.NONE);
-        _sendGroup.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_GROUP1_TITLE"));
+        _sendGroup.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_GROUP1_TITLE"));
         GridData gridData2 = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
         gridData2.grabExcessHorizontalSpace = true;
         gridData2.horizontalSpan = 2;
@@ -193,7 +193,7 @@ public class ConnectionProperties extends BaseDialog
             parameterLayout.marginHeight = 12;
             parameterLayout.marginWidth = 12;
             _sendSourceLabel = new Label(_sendGroup,SWT.NONE);
-            _sendSourceLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_SEND_SOURCE"));
+            _sendSourceLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_SEND_SOURCE"));
             _sendSource = (Text)(new IpTextField(getShell2(),_sendGroup,SWT.BORDER,"HELPTAG_CONNECTION_SENDSOURCE_TEXT","HELPLOCATION_CONNECTION_SENDSOURCE_TEXT")).getControl();
             GridData sendSourceData = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
             sendSourceData.grabExcessHorizontalSpace = true;
@@ -202,7 +202,7 @@ public class ConnectionProperties extends BaseDialog
             _sendSource.addModifyListener(_modifyHandler);
 			_sendSource.setTextLimit(20);
             _sendLengthLabel = new Label(_sendGroup,SWT.NONE);
-            _sendLengthLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_SEND_LEN"));
+            _sendLengthLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_SEND_LEN"));
             _sendLength = (Text)(new IpTextField(getShell2(),_sendGroup,SWT.BORDER,"HELPTAG_CONNECTION_SENDLEN_TEXT","HELPLOCATION_CONNECTION_SENDLEN_TEXT")).getControl();
             GridData sendLengthData = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
             sendLengthData.grabExcessHorizontalSpace = true;
@@ -211,7 +211,7 @@ public class ConnectionProperties extends BaseDialog
             _sendLength.addModifyListener(_modifyHandler);
 			_sendLength.setTextLimit(5);
             _sendDestLabel = new Label(_sendGroup,SWT.NONE);
-            _sendDestLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_SEND_DEST"));
+            _sendDestLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_SEND_DEST"));
             _sendDest = (Text)(new IpTextField(getShell2(),_sendGroup,SWT.BORDER,"HELPTAG_CONNECTION_SENDDEST_TEXT","HELPLOCATION_CONNECTION_SENDDEST_TEXT")).getControl();
             GridData sendDestData = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
             sendDestData.grabExcessHorizontalSpace = true;
@@ -221,7 +221,7 @@ public class ConnectionProperties extends BaseDialog
 			_sendDest.setTextLimit(20);
         }
         _receiveGroup = new Group(pssRemoteAddresses,SWT.NONE);
-        _receiveGroup.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_GROUP2_TITLE"));
+        _receiveGroup.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_GROUP2_TITLE"));
         GridData gridData3 = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
         gridData3.grabExcessHorizontalSpace = true;
         gridData3.horizontalSpan = 2;
@@ -237,7 +237,7 @@ public class ConnectionProperties extends BaseDialog
             parameterLayout2.marginHeight = 12;
             parameterLayout2.marginWidth = 12;
             _receiveSourceLabel = new Label(_receiveGroup,SWT.NONE);
-            _receiveSourceLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_RECEIVE_SOURCE"));
+            _receiveSourceLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_RECEIVE_SOURCE"));
             _receiveSource = (Text)(new IpTextField(getShell2(),_receiveGroup,SWT.BORDER,"HELPTAG_CONNECTION_RECSOURCE_TEXT","HELPLOCATION_CONNECTION_RECSOURCE_TEXT")).getControl();
             GridData receiveSourceData = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
             receiveSourceData.grabExcessHorizontalSpace = true;
@@ -246,7 +246,7 @@ public class ConnectionProperties extends BaseDialog
             _receiveSource.addModifyListener(_modifyHandler);
 			_receiveSource.setTextLimit(20);
             _receiveDestLabel = new Label(_receiveGroup,SWT.NONE);
-            _receiveDestLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_RECEIVE_DEST"));
+            _receiveDestLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_RECEIVE_DEST"));
             _receiveDest = (Text)(new IpTextField(getShell2(),_receiveGroup,SWT.BORDER,"HELPTAG_CONNECTION_RECDEST_TEXT","HELPLOCATION_CONNECTION_RECDEST_TEXT")).getControl();
             GridData receiveDestData = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
             receiveDestData.grabExcessHorizontalSpace = true;
@@ -255,7 +255,7 @@ public class ConnectionProperties extends BaseDialog
             _receiveDest.addModifyListener(_modifyHandler);
 			_receiveDest.setTextLimit(20);
             _receiveLengthLabel = new Label(_receiveGroup,SWT.NONE);
-            _receiveLengthLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_RECEIVE_LEN"));
+            _receiveLengthLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_RECEIVE_LEN"));
             _receiveLength = (Text)(new IpTextField(getShell2(),_receiveGroup,SWT.BORDER,"HELPTAG_CONNECTION_RECLEN_TEXT","HELPLOCATION_CONNECTION_RECLEN_TEXT")).getControl();
             GridData receiveLengthData = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
             receiveLengthData.grabExcessHorizontalSpace = true;
@@ -289,7 +289,7 @@ public class ConnectionProperties extends BaseDialog
 		//Name
 		Label kuKaLabel = new Label(generalOptions,SWT.NONE);
 
-		kuKaLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_NAME"));
+		kuKaLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_NAME"));
 		_connectionName = (Text)(new IpTextField(getShell2(),generalOptions,SWT.BORDER,"HELPTAG_CONNECTION_NAME_TEXT","HELPLOCATION_CONNECTION_NAME_TEXT")).getControl();
 		GridData connctionNameData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		connctionNameData.grabExcessHorizontalSpace = true;
@@ -301,7 +301,7 @@ public class ConnectionProperties extends BaseDialog
 
 		//Connection Number
 		kuKaLabel = new Label(generalOptions,SWT.NONE);
-		kuKaLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_NUMBER"));
+		kuKaLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_NUMBER"));
 		_connectionNumberText = (Text)(new IpTextField(getShell2(),generalOptions,SWT.BORDER | SWT.READ_ONLY,"HELPTAG_CONNECTION_NUMBER_COMBO","HELPLOCATION_CONNECTION_NUMBER_COMBO")).getControl();
 		GridData connctionNumberData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		_connectionNumberText.setLayoutData(connctionNumberData);
@@ -311,7 +311,7 @@ public class ConnectionProperties extends BaseDialog
 
 		//Job Number
 		kuKaLabel = new Label(generalOptions,SWT.NONE);
-		kuKaLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_JOB_NUMBER"));
+		kuKaLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_JOB_NUMBER"));
 		_jobNumberText = (Text)(new IpTextField(getShell2(),generalOptions,SWT.BORDER,"HELPTAG_CONNECTION_NUMBER_TEXT","HELPLOCATION_CONNECTION_NUMBER_TEXT")).getControl();
 		_jobNumberText.setEnabled(false);
 		GridData jobNumberData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
@@ -322,7 +322,7 @@ public class ConnectionProperties extends BaseDialog
 
 		//Internet Address
 		kuKaLabel = new Label(generalOptions,SWT.NONE);
-		kuKaLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_IP"));
+		kuKaLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_IP"));
 		_ipAddress = (Text)(new IpTextField(getShell2(),generalOptions,SWT.BORDER,"HELPTAG_CONNECTION_IP_TEXT","HELPLOCATION_CONNECTION_IP_TEXT")).getControl();
 		GridData ipAddressData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		_ipAddress.setTextLimit(15);
@@ -332,21 +332,21 @@ public class ConnectionProperties extends BaseDialog
 
 		//Protocol Dropdown
 		kuKaLabel = new Label(generalOptions,SWT.NONE);
-		kuKaLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_PROTOCOL"));
+		kuKaLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_PROTOCOL"));
 		_protocolCombo = (Combo)(new ComboField(getShell2(),generalOptions,SWT.BORDER | SWT.READ_ONLY,"HELPTAG_CONNECTION_PROTOCOL_COMBO","HELPLOCATION_CONNECTION_PROTOCOL_COMBO")).getControl();
 		GridData protocolComboData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		protocolComboData.widthHint = 100;
-		_protocolCombo.add(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS"));
-		_protocolCombo.add(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP"));
-		_protocolCombo.add(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP"));
-		_protocolCombo.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS"));
+		_protocolCombo.add(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS"));
+		_protocolCombo.add(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_TCP"));
+		_protocolCombo.add(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_UDP"));
+		_protocolCombo.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS"));
 		_protocolCombo.setLayoutData(protocolComboData);
 		_protocolCombo.addSelectionListener(_selectionHandler);
 		_protocolCombo.addModifyListener(_modifyHandler);
 
 		//Modbus Unit
 		kuKaLabel = new Label(generalOptions,SWT.NONE);
-		kuKaLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MODBUS_SETTINGS_LABEL_UNIT"));
+		kuKaLabel.setText(PilzResourceManager.instance().getResourceString("MODBUS_SETTINGS_LABEL_UNIT"));
 		_modbusUnit = (Text)(new IpTextField(getShell2(),generalOptions,SWT.BORDER,"HELPTAG_MODBUS_MODUNIT_TEXT","HELPLOCATION_MODBUS_MODUNIT_TEXT")).getControl();
 		GridData unitData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		_modbusUnit.setLayoutData(unitData);
@@ -355,9 +355,9 @@ public class ConnectionProperties extends BaseDialog
 
 		//Port Number
 		kuKaLabel = new Label(generalOptions,SWT.NONE);
-		kuKaLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_PORT"));
+		kuKaLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_PORT"));
 		_port = (Text)(new IpTextField(getShell2(),generalOptions,SWT.BORDER,"HELPTAG_CONNECTION_PORT_TEXT","HELPLOCATION_CONNECTION_PORT_TEXT")).getControl();
-		_port.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_PORT_MODBUS"));
+		_port.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_PORT_MODBUS"));
 		GridData portData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		_port.setLayoutData(portData);
 		_port.addFocusListener(_focusHandler);
@@ -365,19 +365,19 @@ public class ConnectionProperties extends BaseDialog
 
 		//TCP Connection Type Dropdown
 		kuKaLabel = new Label(generalOptions,SWT.NONE);
-		kuKaLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_TCP"));
+		kuKaLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_TCP"));
 		_tcpModeCombo = (Combo)(new ComboField(getShell2(),generalOptions,SWT.BORDER | SWT.READ_ONLY,"HELPTAG_CONNECTION_TCP_COMBO","HELPLOCATION_CONNECTION_TCP_COMBO")).getControl();
-		_tcpModeCombo.add(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_CLIENT"));
-		_tcpModeCombo.add(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_SERVER"));
-		_tcpModeCombo.add(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_SINGLE"));
-		_tcpModeCombo.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_SERVER"));
+		_tcpModeCombo.add(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_CLIENT"));
+		_tcpModeCombo.add(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_SERVER"));
+		_tcpModeCombo.add(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_SINGLE"));
+		_tcpModeCombo.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_SERVER"));
 		GridData tcpModeComboData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		_tcpModeCombo.setLayoutData(tcpModeComboData);
 		_tcpModeCombo.addModifyListener(_modifyHandler);
 
 		//Timeout
 		kuKaLabel = new Label(generalOptions,SWT.NONE);
-		kuKaLabel.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_TIMEOUT"));
+		kuKaLabel.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_TIMEOUT"));
 		_timeout = (Text)(new IpTextField(getShell2(),generalOptions,SWT.BORDER,"HELPTAG_MODBUS_MODUNIT_TEXT","HELPLOCATION_MODBUS_MODUNIT_TEXT")).getControl();
 		GridData timeoutData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		_timeout.setLayoutData (timeoutData);
@@ -386,7 +386,7 @@ public class ConnectionProperties extends BaseDialog
 
 		//Byte Swap
 		_byteSwapCheck = (Button) new ButtonWrapper(getShell2(),generalOptions,SWT.CHECK,"HELPTAG_MODBUS_BYTE_TEXT","HELPLOCATION_MODBUS_BYTE_TEXT").getControl();
-		_byteSwapCheck.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MODBUS_SETTINGS_CHECK_BYTE"));
+		_byteSwapCheck.setText(PilzResourceManager.instance().getResourceString("MODBUS_SETTINGS_CHECK_BYTE"));
 		GridData byteSwapCheckData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		byteSwapCheckData.grabExcessHorizontalSpace = true;
 		byteSwapCheckData.horizontalSpan = 2;
@@ -394,7 +394,7 @@ public class ConnectionProperties extends BaseDialog
 
 		//TCP Keep Alive
 		_keepAliveCheck = (Button) new ButtonWrapper(getShell2(),generalOptions,SWT.CHECK,"HELPTAG_MODBUS_BYTE_TEXT","HELPLOCATION_MODBUS_BYTE_TEXT").getControl();
-		_keepAliveCheck.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_ENABLE_TCP_KEEP_ALIVE"));
+		_keepAliveCheck.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_ENABLE_TCP_KEEP_ALIVE"));
 		GridData keepAliveCheckData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		_keepAliveCheck.setLayoutData(keepAliveCheckData);
 		_keepAliveCheck.setEnabled(false);
@@ -426,13 +426,13 @@ public class ConnectionProperties extends BaseDialog
         marginLayout.marginWidth = 6;
 
 		TabItem generalTab = new TabItem(_tabFolder,SWT.NONE,0);
-		generalTab.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_TAB1_TITLE"));
+		generalTab.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_TAB1_TITLE"));
 		generalTab.setControl(createGeneralTab(_tabFolder));
 
 		//add PSS parameter panel
 
 		TabItem event = new TabItem(_tabFolder,SWT.NONE,1);
-		event.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_PROPERTIES_TAB2_TITLE"));
+		event.setText(PilzResourceManager.instance().getResourceString("CONNECTION_PROPERTIES_TAB2_TITLE"));
 		event.setControl(createPssTab(_tabFolder));
 		if(_fieldsLocked)
 			disableEditing();
@@ -504,7 +504,7 @@ public class ConnectionProperties extends BaseDialog
 
 			if(_connection.getProtocolSelected() == 0)
 			{
-				_protocolCombo.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS"));
+				_protocolCombo.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS"));
 				_modbusUnit.setEnabled(true);
 				_timeout.setEnabled(true);
 				_timeout.setText(Integer.toString(_connection.getTimeout()));
@@ -513,7 +513,7 @@ public class ConnectionProperties extends BaseDialog
 			}
 			else if(_connection.getProtocolSelected() == 1)
 			{
-				_protocolCombo.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP"));
+				_protocolCombo.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_TCP"));
 				_sendDest.setEnabled(false);
 				_remoteButton.setEnabled(false);
 				_modbusUnit.setEnabled(false);
@@ -524,7 +524,7 @@ public class ConnectionProperties extends BaseDialog
 			}
 			else if(_connection.getProtocolSelected() == 2)
 			{
-				_protocolCombo.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP"));
+				_protocolCombo.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_UDP"));
 				_sendDest.setEnabled(false);
 				_remoteButton.setEnabled(false);
 				_modbusUnit.setEnabled(false);
@@ -540,15 +540,15 @@ public class ConnectionProperties extends BaseDialog
 
 			if (_connection.getTCPConnectionType() == 0)
 			{
-				_tcpModeCombo.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_CLIENT"));
+				_tcpModeCombo.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_CLIENT"));
 			}
 			else if (_connection.getTCPConnectionType() == 1)
 			{
-				_tcpModeCombo.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_SERVER"));
+				_tcpModeCombo.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_SERVER"));
 			}     
 			else if (_connection.getTCPConnectionType() == 2)
 			{
-				_tcpModeCombo.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_SINGLE"));
+				_tcpModeCombo.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_SINGLE"));
 			}
 
 			_byteSwapCheck.setSelection(_connection.getByteSwapping());
@@ -598,7 +598,7 @@ public class ConnectionProperties extends BaseDialog
 		else
 		{
 			//set interface for when adding a connection
-			updateProtocolFields(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS"));
+			updateProtocolFields(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS"));
 
 			int connectionNumber = ConnectionController.getNextAvailableConnectionNumber();
 
@@ -637,9 +637,9 @@ public class ConnectionProperties extends BaseDialog
 	 */
 	private void updateProtocolFields(String protocolName)
 	{
-		if(protocolName.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+		if(protocolName.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
-			_port.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_PORT_MODBUS"));
+			_port.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_PORT_MODBUS"));
 			_receiveSource.setEnabled(true);
 			_sendDest.setEnabled(true);
 			_remoteButton.setEnabled(true);
@@ -647,9 +647,9 @@ public class ConnectionProperties extends BaseDialog
 			_modbusUnit.setEnabled(true);
 			_timeout.setEnabled(true);
 		}
-		else if(protocolName.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP")))
+		else if(protocolName.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_TCP")))
 		{
-			_port.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_PORT_TCP"));
+			_port.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_PORT_TCP"));
 			_sendDest.setEnabled(false);
 			_receiveSource.setEnabled(false);
 			_remoteButton.setEnabled(false);
@@ -657,9 +657,9 @@ public class ConnectionProperties extends BaseDialog
 			_modbusUnit.setEnabled(false);
 			_timeout.setEnabled(false);
 		}
-		else if (protocolName.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP")))
+		else if (protocolName.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_UDP")))
 		{
-			_port.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_PORT_UDP"));
+			_port.setText(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_PORT_UDP"));
 			_sendDest.setEnabled(false);
 			_receiveSource.setEnabled(false);
 			_remoteButton.setEnabled(false);
@@ -715,17 +715,17 @@ public class ConnectionProperties extends BaseDialog
 		boolean isValidReceiveSource = true;
 		boolean isValidSendDestination = true;
 
-		if(_protocolCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+		if(_protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
 			isValidReceiveSource = ConnectionController.isValidReceiveSource(_receiveSource.getText().trim());		
 			isValidSendDestination = ConnectionController.isValidSendSource(_sendDest.getText().trim());		
 		}
-		else if (_protocolCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP")))
+		else if (_protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_TCP")))
 		{
 			isValidModbusUnit = true;
 			isValidTimeout = true;
 		}
-		else if (_protocolCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP")))
+		else if (_protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_UDP")))
 		{
 			isValidModbusUnit = true;
 			isValidTimeout = true;			
@@ -740,8 +740,8 @@ public class ConnectionProperties extends BaseDialog
 		if(!isValidConnectionName)
 		{
 			MessageBox box = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
-			box.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_CONNECTION_NAME"));
-			box.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+			box.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_CONNECTION_NAME"));
+			box.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 			box.open();
 			_tabFolder.setSelection(0);
 			_connectionName.setFocus();
@@ -751,8 +751,8 @@ public class ConnectionProperties extends BaseDialog
 		else if(!_ipValid)
 		{
 			MessageBox messageBox = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
-			messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_IP_ADDRESS"));
-			messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+			messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_IP_ADDRESS"));
+			messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 			messageBox.open();
 			_tabFolder.setSelection(0);
 			_ipAddress.setFocus();
@@ -762,23 +762,23 @@ public class ConnectionProperties extends BaseDialog
 		else if (!isValidPort)
 		{
 			MessageBox box = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
-			box.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_PORT_NUMBER"));
-			box.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+			box.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_PORT_NUMBER"));
+			box.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 			box.open();
 			_tabFolder.setSelection(0);
 			_port.setFocus();
 			_port.selectAll();
 			return false;
 		}
-		if(_protocolCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+		if(_protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
 			isValidModbusUnit = true;
 			isValidTimeout = ConnectionController.isValidDataString(_timeout.getText());
 			if (!(ConnectionController.isValidAddressByte(_modbusUnit.getText())))
 			{
 				MessageBox box = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
-				box.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_INVALID_MODBUS_UNIT"));
-				box.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+				box.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_MODBUS_UNIT"));
+				box.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 				box.open();
 				_tabFolder.setSelection(0);
 				_modbusUnit.setFocus();
@@ -790,8 +790,8 @@ public class ConnectionProperties extends BaseDialog
 			else if (!isValidTimeout)
 			{
 				MessageBox box = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
-				box.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_INVALID_TIMEOUT"));
-				box.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+				box.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_TIMEOUT"));
+				box.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 				box.open();
 				_tabFolder.setSelection(0);
 				_timeout.setFocus();
@@ -799,11 +799,11 @@ public class ConnectionProperties extends BaseDialog
 				return false;
 			} 
 		}
-		else if  (_protocolCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP")))
+		else if  (_protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_TCP")))
 		{
 			isValidDestination = true;
 		}
-		else if  (_protocolCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP")))
+		else if  (_protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_UDP")))
 		{
 			isValidDestination = true;
 		}
@@ -930,21 +930,21 @@ public class ConnectionProperties extends BaseDialog
 	public void fillConnection(Connection connection)
 	{
 		//set protocol
-		if(_protocolCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+		if(_protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
 			//Protocol Selected = 0 refers to modbus
 			connection.setProtocolSelected(0);
 			connection.setTimeout(Integer.parseInt(_timeout.getText()));
 			connection.setModbusUnit(Integer.parseInt(_modbusUnit.getText()));
 		}
-		else if  (_protocolCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP")))
+		else if  (_protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_TCP")))
 		{    
 			//Protocol Selected = 1 refers to TCP
 			connection.setProtocolSelected(1);
 			connection.setTimeout(50000);
 			connection.setModbusUnit(0);
 		}
-		else if  (_protocolCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP")))
+		else if  (_protocolCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_UDP")))
 		{    
 			//Protocol Selected = 2 refers to UDP
 			connection.setProtocolSelected(2);
@@ -959,15 +959,15 @@ public class ConnectionProperties extends BaseDialog
 		catch(Exception e){}
 
 		// set TCP Connection Type
-		if (_tcpModeCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_CLIENT")))
+		if (_tcpModeCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_CLIENT")))
 		{
 			connection.setTCPConnectionType(0);
 		}
-		else if (_tcpModeCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_SERVER")))
+		else if (_tcpModeCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_SERVER")))
 		{
 			connection.setTCPConnectionType(1);
 		} 
-		else if (_tcpModeCombo.getText().equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_SINGLE")))
+		else if (_tcpModeCombo.getText().equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_SINGLE")))
 		{
 			connection.setTCPConnectionType(2);
 		} 
@@ -1094,8 +1094,8 @@ public class ConnectionProperties extends BaseDialog
 		String receiveLengthField = _receiveLength.getText();
 		String receiveDestinationField = _receiveDest.getText();
 
-		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP")) ||
-		   protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP")))
+		if(protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_TCP")) ||
+		   protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_UDP")))
 		{
 			if(receiveLengthField.equals("") && receiveDestinationField.equals(""))
 			{
@@ -1106,7 +1106,7 @@ public class ConnectionProperties extends BaseDialog
 				return 1;			}
 		}
 
-		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+		if(protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
 			if(receiveSourceField.equals("") && receiveLengthField.equals("") && receiveDestinationField.equals(""))
 			{
@@ -1130,8 +1130,8 @@ public class ConnectionProperties extends BaseDialog
 		String sendLengthField = _sendLength.getText();
 		String sendDestinationField = _sendDest.getText();
 
-		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_TCP")) ||
-		   protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_UDP")))
+		if(protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_TCP")) ||
+		   protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_UDP")))
 		{
 			if(sendSourceField.equals("") && sendLengthField.equals(""))
 			{
@@ -1143,7 +1143,7 @@ public class ConnectionProperties extends BaseDialog
 			}
 		}
 
-		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+		if(protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
 			if(sendSourceField.equals("") && sendLengthField.equals("") && sendDestinationField.equals(""))
 			{
@@ -1167,8 +1167,8 @@ public class ConnectionProperties extends BaseDialog
 		if(!ConnectionController.isValidReceiveDestinationAddress(_receiveDest.getText().toUpperCase()))
 		{
 			MessageBox messageBox = new MessageBox(MainFrame.getInstance().getShell(),SWT.ICON_ERROR | SWT.OK);
-			messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_INVALID_RECEIVE_PSS_DESTINATION_ADDRESS"));
-			messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+			messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_RECEIVE_PSS_DESTINATION_ADDRESS"));
+			messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 			messageBox.open();
 			_tabFolder.setSelection(1);
 			_receiveDest.setFocus();
@@ -1177,24 +1177,24 @@ public class ConnectionProperties extends BaseDialog
 		if(!ConnectionController.isValidConnectionNumber(_receiveLength.getText()))
 		{
 			MessageBox messageBox = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
-			messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
-			messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_CONNECTION_INVALID_LENGTH"));
+			messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
+			messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_CONNECTION_INVALID_LENGTH"));
 			messageBox.open();
 			_tabFolder.setSelection(1);
 			_receiveLength.setFocus();
 			return false;
 		}
-		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+		if(protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
-			if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+			if(protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 			{
 				if(_remoteButton.getSelection())
 				{
 					if(!AddressValidator.isValidEthernetAddress(_receiveSource.getText()))
 					{
 						MessageBox messageBox = new MessageBox(MainFrame.getInstance().getShell(),SWT.ICON_ERROR | SWT.OK);
-						messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_INVALID_RECEIVE_PSS_SOURCE_ADDRESS"));
-						messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+						messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_RECEIVE_PSS_SOURCE_ADDRESS"));
+						messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 						messageBox.open();
 						_tabFolder.setSelection(1);
 						_receiveSource.setFocus();
@@ -1206,8 +1206,8 @@ public class ConnectionProperties extends BaseDialog
 					if(!ConnectionController.isValidReceiveSourceAddress(_receiveSource.getText().toUpperCase()))
 					{
 						MessageBox messageBox = new MessageBox(MainFrame.getInstance().getShell(),SWT.ICON_ERROR | SWT.OK);
-						messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_INVALID_RECEIVE_PSS_SOURCE_ADDRESS"));
-						messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+						messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_RECEIVE_PSS_SOURCE_ADDRESS"));
+						messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 						messageBox.open();
 						_tabFolder.setSelection(1);
 						_receiveSource.setFocus();
@@ -1230,8 +1230,8 @@ public class ConnectionProperties extends BaseDialog
 		if(!ConnectionController.isValidSendSourceAddress(_sendSource.getText().toUpperCase()))
 		{
 			MessageBox messageBox = new MessageBox(MainFrame.getInstance().getShell(),SWT.ICON_ERROR | SWT.OK);
-			messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_INVALID_SEND_PSS_SOURCE_ADDRESS"));
-			messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+			messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_SEND_PSS_SOURCE_ADDRESS"));
+			messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 			messageBox.open();
 			_tabFolder.setSelection(1);
 			_sendSource.setFocus();
@@ -1240,16 +1240,16 @@ public class ConnectionProperties extends BaseDialog
 		if(!ConnectionController.isValidConnectionNumber(_sendLength.getText()))
 		{
 			MessageBox messageBox = new MessageBox(getShell2(),SWT.ICON_ERROR | SWT.OK);
-			messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
-			messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_CONNECTION_INVALID_LENGTH"));
+			messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
+			messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_CONNECTION_INVALID_LENGTH"));
 			messageBox.open();
 			_tabFolder.setSelection(1);
 			_sendLength.setFocus();
 			return false;
 		}
-		if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+		if(protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 		{
-			if(protocol.equals(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("CONNECTION_TEXT_MODBUS")))
+			if(protocol.equals(PilzResourceManager.instance().getResourceString("CONNECTION_TEXT_MODBUS")))
 			{
 				if(_remoteButton.getSelection())
 				{
@@ -1257,8 +1257,8 @@ public class ConnectionProperties extends BaseDialog
 					{
 						System.out.println("<PSSParamPage> : validatePSSSendAddresses : Validating for modbus");
 						MessageBox messageBox = new MessageBox(MainFrame.getInstance().getShell(),SWT.ICON_ERROR | SWT.OK);
-						messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_INVALID_SEND_PSS_DESTINATION_ADDRESS"));
-						messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+						messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_SEND_PSS_DESTINATION_ADDRESS"));
+						messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 						messageBox.open();
 						_tabFolder.setSelection(1);
 						_sendDest.setFocus();
@@ -1270,8 +1270,8 @@ public class ConnectionProperties extends BaseDialog
 					if(!ConnectionController.isValidSendDestinationAddress(_sendDest.getText().toUpperCase()))
 					{
 						MessageBox messageBox = new MessageBox(MainFrame.getInstance().getShell(),SWT.ICON_ERROR | SWT.OK);
-						messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_INVALID_SEND_PSS_DESTINATION_ADDRESS"));
-						messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+						messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_SEND_PSS_DESTINATION_ADDRESS"));
+						messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 						messageBox.open();
 						_tabFolder.setSelection(1);
 						_sendDest.setFocus();
@@ -1313,8 +1313,8 @@ public class ConnectionProperties extends BaseDialog
 			case 2:
 				{
 					MessageBox messageBox = new MessageBox(getShell2(),SWT.ICON_WARNING | SWT.OK);
-					messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_CONNECTION_PARAMETERS_EMPTY"));
-					messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+					messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_CONNECTION_PARAMETERS_EMPTY"));
+					messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 					messageBox.open();
 					_tabFolder.setSelection(1);
 					_sendSource.setFocus();
@@ -1334,8 +1334,8 @@ public class ConnectionProperties extends BaseDialog
 			case 2:
 				{
 					MessageBox messageBox = new MessageBox(getShell2(),SWT.ICON_WARNING | SWT.OK);
-					messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_CONNECTION_PARAMETERS_EMPTY"));
-					messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+					messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_CONNECTION_PARAMETERS_EMPTY"));
+					messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 					messageBox.open();
 					_tabFolder.setSelection(1);
 					_sendSource.setFocus();
@@ -1345,8 +1345,8 @@ public class ConnectionProperties extends BaseDialog
 			if (sendLengthValid == false && receiveLengthValid == false)
 			{
 				MessageBox messageBox = new MessageBox(getShell2(),SWT.ICON_WARNING | SWT.OK);
-				messageBox.setMessage(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_CONNECTION_PARAMETERS_EMPTY"));
-				messageBox.setText(((PilzResourceManager)PilzResourceManager.instance()).getResourceString("MESSAGE_TITLE"));
+				messageBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_CONNECTION_PARAMETERS_EMPTY"));
+				messageBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 				messageBox.open();
 				_tabFolder.setSelection(1);
 				_sendSource.setFocus();

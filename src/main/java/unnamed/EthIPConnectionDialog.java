@@ -908,7 +908,7 @@ public class EthIPConnectionDialog extends BaseDialog
 	  System.out.println("PilzResourceManager.instance().getResourceString()"+PilzResourceManager.instance().getResourceString("ETHIP_TRANSPORT_TRIGGER_CHANGE_OF_STATE"));
 	
 	  //if the timeout settings are active - if COS check timeout
-	  if(transportTriggerCombo.getText().equals((String)PilzResourceManager.instance().getResourceString("ETHIP_CONNECTION_PROPERTIES_TRANSPORT_TRIGGER_CHANGE_OF_STATE")))		
+	  if(transportTriggerCombo.getText().equals(PilzResourceManager.instance().getResourceString("ETHIP_CONNECTION_PROPERTIES_TRANSPORT_TRIGGER_CHANGE_OF_STATE")))		
 	  {
 	 	otTimeoutValid = ConnectionController2.isValidRange8To255(otInhibitIntervalText.getText().trim());
 	 	toTimeoutValid = ConnectionController2.isValidRange8To255(toInhibitIntervalText.getText().trim());

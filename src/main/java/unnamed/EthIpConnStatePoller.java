@@ -3,7 +3,6 @@ package unnamed;
 import com.dravera.ie.common.communications.ws.JobAndConnectionStatus;
 import com.dravera.ie.common.communications.ws.JobRtt;
 import com.dravera.ie.pssethernet.app.MainFrame;
-import com.dravera.ie.swt.SWTApplicationFrame;
 
 public class EthIpConnStatePoller implements Runnable {
 
@@ -50,7 +49,7 @@ public class EthIpConnStatePoller implements Runnable {
 
 	  refreshStates();	  
 	  
-	  ((SWTApplicationFrame)mainFrame).getShell().getDisplay().syncExec(new Runnable() {
+	  mainFrame.getShell().getDisplay().syncExec(new Runnable() {
 	    public void run() {
 		  if(getConnStates(EthIpConnStatePoller.this) != null){
 		    System.out.println("<EthIPConnStateRunnable> : _ethIPConnStates are not null they are : " + getConnStates(EthIpConnStatePoller.this) );

@@ -29,8 +29,8 @@ public class LocalizedMessageDialog extends MessageDialog {
 	
 	public static boolean openConfirm(final Shell parent, String title, String message)	{
 		
-		String okString = (String) ResourceManager.getInstance().getResourceString("OK", true);
-		String cancelString = (String) ResourceManager.getInstance().getResourceString("CANCEL", true);
+		String okString = ResourceManager.getInstance().getResourceString("OK", true);
+		String cancelString = ResourceManager.getInstance().getResourceString("CANCEL", true);
 		String[] buttons = new String[] { okString, cancelString }; 
 		
 		LocalizedMessageDialog dialog = new LocalizedMessageDialog( parent, title, null, message, WARNING, buttons, 0 );
@@ -38,7 +38,7 @@ public class LocalizedMessageDialog extends MessageDialog {
 	}
 	
 	public static void openError( Shell parent, String title, String message ) {
-		String okString  = (String) ResourceManager.getInstance().getResourceString("OK", true);
+		String okString  = ResourceManager.getInstance().getResourceString("OK", true);
 		String [] buttons = new String[] { okString };
 
 		LocalizedMessageDialog dialog = new LocalizedMessageDialog( parent, title, null, message, ERROR, buttons, 0 );
@@ -46,7 +46,7 @@ public class LocalizedMessageDialog extends MessageDialog {
 	}
 	
 	public static void openInformation(Shell shell, String title, String message) {
-		String okString  = (String) ResourceManager.getInstance().getResourceString("OK", true);
+		String okString  = ResourceManager.getInstance().getResourceString("OK", true);
 		String [] buttons = new String[] { okString };
 
 		LocalizedMessageDialog dialog = new LocalizedMessageDialog( shell, title, null, message, INFORMATION, buttons, 0 );
@@ -55,8 +55,8 @@ public class LocalizedMessageDialog extends MessageDialog {
 
 	public static boolean openQuestion(final Shell parent, String title, String message) {
 
-		String yesString = (String) ResourceManager.getInstance().getResourceString("YES", true);
-		String noString = (String) ResourceManager.getInstance().getResourceString("NO", true);
+		String yesString = ResourceManager.getInstance().getResourceString("YES", true);
+		String noString = ResourceManager.getInstance().getResourceString("NO", true);
 		String[] buttons = new String[] { yesString, noString}; 
 
 		LocalizedMessageDialog dialog = new LocalizedMessageDialog( parent, title, null, message, WARNING, buttons, 0 );
@@ -73,9 +73,9 @@ public class LocalizedMessageDialog extends MessageDialog {
 
 	public static int openYesNoCancel(final Shell parent, String title, String message) {
 
-		String yesString = (String) ResourceManager.getInstance().getResourceString("YES", true);
-		String noString = (String) ResourceManager.getInstance().getResourceString("NO", true);
-		String cancelString = (String) ResourceManager.getInstance().getResourceString("CANCEL", true);
+		String yesString = ResourceManager.getInstance().getResourceString("YES", true);
+		String noString = ResourceManager.getInstance().getResourceString("NO", true);
+		String cancelString = ResourceManager.getInstance().getResourceString("CANCEL", true);
 		String[] buttons = new String[] { yesString, noString, cancelString}; 
 		
 		LocalizedMessageDialog dialog = new LocalizedMessageDialog( parent, title, null, message, WARNING, buttons, 0 );

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dravera.ie.common.resources.PilzResourceManager;
 import com.dravera.ie.pssethernet.app.MainFrame;
-import com.dravera.ie.swt.SWTApplicationFrame;
 
 import java.io.File;
 
@@ -88,7 +87,7 @@ public class OpenHardwareProjectThread extends Thread
                     CommunicationsController.getInstance().uploadProject();
                     mainFrame = (MainFrame)MainFrame.getInstance();
                     NetworkController.getInstance().cancelDownload();
-                    ((SWTApplicationFrame)mainFrame).getShell().getDisplay().syncExec(new Runnable()
+                    mainFrame.getShell().getDisplay().syncExec(new Runnable()
                             {
                         public void run()
                         {

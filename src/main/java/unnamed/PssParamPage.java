@@ -48,8 +48,8 @@ public class PssParamPage extends BaseWizardPage {
 		bypassValidation = false;
 
 		// add unique help context IDs for the wizard
-		String id = (String) PilzResourceManager.instance().getResourceString("HELPTAG_CONNECTIONWIZARD_PAGE3", false);
-		String loc = (String) PilzResourceManager.instance().getResourceString("HELPLOCATION_CONNECTIONWIZARD_PAGE3", false);
+		String id = PilzResourceManager.instance().getResourceString("HELPTAG_CONNECTIONWIZARD_PAGE3", false);
+		String loc = PilzResourceManager.instance().getResourceString("HELPLOCATION_CONNECTIONWIZARD_PAGE3", false);
 		this.setHelpLocation(loc);
 		this.setHelpTag(id);
 	}
@@ -74,7 +74,7 @@ public class PssParamPage extends BaseWizardPage {
 		remoteButton = (Button) new ButtonWrapper( getShell(), composite, SWT.CHECK,
 			"HELPTAG_JOBWIZARD_REMOTE_BUTTON","HELPLOCATION_JOBWIZARD_REMOTE_BUTTON").getControl();
 		remoteButton.setText(
-			(String) PilzResourceManager.instance().getResourceString("JOB_WIZARD_PAGE5_REMOTE"));
+			PilzResourceManager.instance().getResourceString("JOB_WIZARD_PAGE5_REMOTE"));
 		GridData addrButData = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
 		addrButData.grabExcessHorizontalSpace = true;
 		addrButData.horizontalSpan = 2;
@@ -83,7 +83,7 @@ public class PssParamPage extends BaseWizardPage {
 		// create the send properties group
 		Group group = new Group(composite, SWT.NONE);
 		group.setText(
-			(String) PilzResourceManager.instance()
+			PilzResourceManager.instance()
 							.getResourceString("CONNECTION_PROPERTIES_GROUP1_TITLE"));
 		gd = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		gd.horizontalSpan = 2;
@@ -108,7 +108,7 @@ public class PssParamPage extends BaseWizardPage {
 		//and dest addresses are disabled. So this source address thing
 		//works for both.
 		theLabel.setText(
-			(String) PilzResourceManager.instance()
+			PilzResourceManager.instance()
 							.getResourceString("JOB_WIZARD_PAGE5_SEND_SOURCE"));
 
 		sendSourceText =
@@ -123,7 +123,7 @@ public class PssParamPage extends BaseWizardPage {
 
 		sendLenLabel = new Label(group, SWT.NONE);
 		sendLenLabel.setText(
-			(String) PilzResourceManager.instance()
+			PilzResourceManager.instance()
 							.getResourceString("CONNECTION_PROPERTIES_SEND_LEN"));
 
 		sendLengthText =
@@ -309,10 +309,10 @@ public class PssParamPage extends BaseWizardPage {
 			// problem with the receive PSS destination address
 			MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 			String message =
-				(String) PilzResourceManager.instance()
+				PilzResourceManager.instance()
 								.getResourceString("MESSAGE_INVALID_RECEIVE_PSS_DESTINATION_ADDRESS");
 			dialog.setMessage(message);
-			String title = (String) PilzResourceManager.instance().getResourceString("MESSAGE_TITLE");
+			String title = PilzResourceManager.instance().getResourceString("MESSAGE_TITLE");
 			dialog.setText(title);
 			dialog.open();
 
@@ -325,11 +325,11 @@ public class PssParamPage extends BaseWizardPage {
 		if (!ConnectionController.isValidConnectionNumber(receiveLengthText.getText())) {
 			MessageBox message = new MessageBox(getShell(), SWT.ICON_ERROR | SWT.OK);
 			String title =
-				(String) PilzResourceManager.instance()
+				PilzResourceManager.instance()
 								.getResourceString("MESSAGE_TITLE");
 			message.setText(title);
 			message.setMessage(
-				(String) PilzResourceManager.instance()
+				PilzResourceManager.instance()
 									.getResourceString("MESSAGE_CONNECTION_INVALID_LENGTH"));
 			message.open();
 
@@ -354,11 +354,11 @@ public class PssParamPage extends BaseWizardPage {
 					// problem with the receive PSS source address
 					MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 					String message =
-						(String) PilzResourceManager.instance()
+						PilzResourceManager.instance()
 										.getResourceString("MESSAGE_INVALID_RECEIVE_PSS_SOURCE_ADDRESS");
 					dialog.setMessage(message);
 					String title =
-						(String) PilzResourceManager.instance()
+						PilzResourceManager.instance()
 										.getResourceString("MESSAGE_TITLE");
 					dialog.setText(title);
 					dialog.open();
@@ -372,11 +372,11 @@ public class PssParamPage extends BaseWizardPage {
 					// problem with the receive PSS source address
 					MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 					String message =
-						(String) PilzResourceManager.instance()
+						PilzResourceManager.instance()
 										.getResourceString("MESSAGE_INVALID_RECEIVE_PSS_SOURCE_ADDRESS");
 					dialog.setMessage(message);
 					String title =
-						(String) PilzResourceManager.instance()
+						PilzResourceManager.instance()
 										.getResourceString("MESSAGE_TITLE");
 					dialog.setText(title);
 					dialog.open();
@@ -401,10 +401,10 @@ public class PssParamPage extends BaseWizardPage {
 
 			MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 			String message =
-				(String) PilzResourceManager.instance()
+				PilzResourceManager.instance()
 								.getResourceString("MESSAGE_INVALID_SEND_PSS_SOURCE_ADDRESS");
 			dialog.setMessage(message);
-			String title = (String) PilzResourceManager.instance().getResourceString("MESSAGE_TITLE");
+			String title = PilzResourceManager.instance().getResourceString("MESSAGE_TITLE");
 			dialog.setText(title);
 			dialog.open();
 
@@ -418,11 +418,11 @@ public class PssParamPage extends BaseWizardPage {
 		if (!ConnectionController.isValidConnectionNumber(sendLengthText.getText())) {
 			MessageBox message = new MessageBox(getShell(), SWT.ICON_ERROR | SWT.OK);
 			String title =
-				(String) PilzResourceManager.instance()
+				PilzResourceManager.instance()
 								.getResourceString("MESSAGE_TITLE");
 			message.setText(title);
 			message.setMessage(
-				(String) PilzResourceManager.instance()
+				PilzResourceManager.instance()
 									.getResourceString("MESSAGE_CONNECTION_INVALID_LENGTH"));
 			message.open();
 
@@ -457,11 +457,11 @@ public class PssParamPage extends BaseWizardPage {
 
 					MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 					String message =
-						(String) PilzResourceManager.instance()
+						PilzResourceManager.instance()
 										.getResourceString("MESSAGE_INVALID_SEND_PSS_DESTINATION_ADDRESS");
 					dialog.setMessage(message);
 					String title =
-						(String) PilzResourceManager.instance()
+						PilzResourceManager.instance()
 										.getResourceString("MESSAGE_TITLE");
 					dialog.setText(title);
 					dialog.open();
@@ -475,11 +475,11 @@ public class PssParamPage extends BaseWizardPage {
 					// problem with the send PSS destination address
 					MessageBox dialog = new MessageBox(MainFrame.getInstance().getShell(), SWT.ICON_ERROR | SWT.OK);
 					String message =
-						(String) PilzResourceManager.instance()
+						PilzResourceManager.instance()
 										.getResourceString("MESSAGE_INVALID_SEND_PSS_DESTINATION_ADDRESS");
 					dialog.setMessage(message);
 					String title =
-						(String) PilzResourceManager.instance()
+						PilzResourceManager.instance()
 										.getResourceString("MESSAGE_TITLE");
 					dialog.setText(title);
 					dialog.open();
@@ -522,11 +522,11 @@ public class PssParamPage extends BaseWizardPage {
 				// mixed error
 				MessageBox mixedBox = new MessageBox(getShell(), SWT.ICON_WARNING | SWT.OK);
 				String mixedMessage =
-					(String) PilzResourceManager.instance()
+					PilzResourceManager.instance()
 									.getResourceString("MESSAGE_CONNECTION_PARAMETERS_EMPTY");
 				mixedBox.setMessage(mixedMessage);
 				String title =
-					(String) PilzResourceManager.instance()
+					PilzResourceManager.instance()
 									.getResourceString("MESSAGE_TITLE");
 				mixedBox.setText(title);
 				mixedBox.open();
@@ -547,11 +547,11 @@ public class PssParamPage extends BaseWizardPage {
 				// mixed error
 				MessageBox mixedBox = new MessageBox(getShell(), SWT.ICON_WARNING | SWT.OK);
 				String mixedMessage =
-					(String) PilzResourceManager.instance()
+					PilzResourceManager.instance()
 									.getResourceString("MESSAGE_CONNECTION_PARAMETERS_EMPTY");
 				mixedBox.setMessage(mixedMessage);
 				String title =
-					(String) PilzResourceManager.instance()
+					PilzResourceManager.instance()
 									.getResourceString("MESSAGE_TITLE");
 				mixedBox.setText(title);
 				mixedBox.open();
@@ -564,11 +564,11 @@ public class PssParamPage extends BaseWizardPage {
 		if ((sendIsEmpty == true) && (receiveIsEmpty == true)) {
 			MessageBox errorBox = new MessageBox(getShell(), SWT.ICON_WARNING | SWT.OK);
 			String errorMessage =
-				(String) PilzResourceManager.instance()
+				PilzResourceManager.instance()
 								.getResourceString("MESSAGE_CONNECTION_PARAMETERS_EMPTY");
 			errorBox.setMessage(errorMessage);
 			String title =
-				(String) PilzResourceManager.instance()
+				PilzResourceManager.instance()
 								.getResourceString("MESSAGE_TITLE");
 			errorBox.setText(title);
 			errorBox.open();
@@ -737,11 +737,11 @@ public class PssParamPage extends BaseWizardPage {
 				&& (!sendSourceOK || !sendLenOK || !sendDestOK)) {
 				MessageBox dialog = new MessageBox(getShell(), SWT.ICON_ERROR | SWT.OK);
 				String message =
-					(String) PilzResourceManager.instance()
+					PilzResourceManager.instance()
 									.getResourceString("MESSAGE_INVALID_CONNETION_PARAMETERS");
 				dialog.setMessage(message);
 				String title =
-					(String) PilzResourceManager.instance()
+					PilzResourceManager.instance()
 									.getResourceString("CONNECTION_WIZARD_TITLE");
 				dialog.setText(title);
 				dialog.open();

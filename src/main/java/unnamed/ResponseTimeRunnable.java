@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dravera.ie.common.communications.ws.ConnectionRtt;
 import com.dravera.ie.pssethernet.app.MainFrame;
-import com.dravera.ie.swt.SWTApplicationFrame;
 
 /**
  * Polls the card for the response times of one connection while its online
@@ -38,7 +37,7 @@ public class ResponseTimeRunnable implements Runnable {
 
       connectionRtt = TableTreeController.fetchConnectionRtt(connection.getConnection().getConnectionNumber());
 
-      ((SWTApplicationFrame)mainFrame).getShell().getDisplay().syncExec(new Runnable() {
+      mainFrame.getShell().getDisplay().syncExec(new Runnable() {
         public void run() {
           if (!dialog.isDisposed()) {
             dialog.updateConnectionState(connectionRtt);
