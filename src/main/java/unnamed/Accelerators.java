@@ -2,107 +2,109 @@ package unnamed;
 
 import java.util.HashMap;
 
+import org.eclipse.swt.SWT;
+
 public class Accelerators
 {  
   public static HashMap parseAcceleratorMap = new HashMap(40);
 
   static
   {
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_BACKSPACE",false), new Integer(8));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_BACKSPACE",false), new Integer(SWT.BS));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_TAB",false), new Integer(9));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_TAB",false), new Integer(SWT.TAB));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_RETURN",false), new Integer(13));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_RETURN",false), new Integer(SWT.CR));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ENTER",false), new Integer(13));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ENTER",false), new Integer(SWT.CR));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ESCAPE",false), new Integer(27));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ESCAPE",false), new Integer(SWT.ESC));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ESC",false), new Integer(27));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ESC",false), new Integer(SWT.ESC));
 
-    parseAcceleratorMap.put("DELETE", new Integer(127));
+    parseAcceleratorMap.put("DELETE", new Integer(SWT.DEL));
 
     parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_SPACE",false), new Integer(32));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ARROW_UP",false), new Integer(16777217));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ARROW_UP",false), new Integer(SWT.ARROW_UP));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ARROW_DOWN",false), new Integer(16777218));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ARROW_DOWN",false), new Integer(SWT.ARROW_DOWN));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ARROW_LEFT",false), new Integer(16777219));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ARROW_LEFT",false), new Integer(SWT.ARROW_LEFT));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ARROW_RIGHT",false), new Integer(16777220));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ARROW_RIGHT",false), new Integer(SWT.ARROW_RIGHT));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_PAGE_UP",false), new Integer(16777221));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_PAGE_UP",false), new Integer(SWT.PAGE_UP));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_PAGE_DOWN",false), new Integer(16777222));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_PAGE_DOWN",false), new Integer(SWT.PAGE_DOWN));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_HOME",false), new Integer(16777223));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_HOME",false), new Integer(SWT.HOME));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_END",false), new Integer(16777224));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_END",false), new Integer(SWT.END));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_INSERT",false), new Integer(16777225));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_INSERT",false), new Integer(SWT.INSERT));
 
-    parseAcceleratorMap.put("F1", new Integer(16777226));
+    parseAcceleratorMap.put("F1", new Integer(SWT.F1));
 
-    parseAcceleratorMap.put("F2", new Integer(16777227));
+    parseAcceleratorMap.put("F2", new Integer(SWT.F2));
 
-    parseAcceleratorMap.put("F3", new Integer(16777228));
+    parseAcceleratorMap.put("F3", new Integer(SWT.F3));
 
-    parseAcceleratorMap.put("F4", new Integer(16777229));
+    parseAcceleratorMap.put("F4", new Integer(SWT.F4));
 
-    parseAcceleratorMap.put("F5", new Integer(16777230));
+    parseAcceleratorMap.put("F5", new Integer(SWT.F5));
 
-    parseAcceleratorMap.put("F6", new Integer(16777231));
+    parseAcceleratorMap.put("F6", new Integer(SWT.F6));
 
-    parseAcceleratorMap.put("F7", new Integer(16777232));
+    parseAcceleratorMap.put("F7", new Integer(SWT.F7));
 
-    parseAcceleratorMap.put("F8", new Integer(16777233));
+    parseAcceleratorMap.put("F8", new Integer(SWT.F8));
 
-    parseAcceleratorMap.put("F9", new Integer(16777234));
+    parseAcceleratorMap.put("F9", new Integer(SWT.F9));
 
-    parseAcceleratorMap.put("F10",new Integer(16777235));
+    parseAcceleratorMap.put("F10",new Integer(SWT.F10));
 
-    parseAcceleratorMap.put("F11", new Integer(16777236));
+    parseAcceleratorMap.put("F11", new Integer(SWT.F11));
 
-    parseAcceleratorMap.put("F12", new Integer(16777237));
+    parseAcceleratorMap.put("F12", new Integer(SWT.F12));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 0").toString(), new Integer(16777264));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 0").toString(), new Integer(SWT.KEYPAD_0));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 1").toString(), new Integer(16777265));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 1").toString(), new Integer(SWT.KEYPAD_1));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 2").toString(), new Integer(16777266));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 2").toString(), new Integer(SWT.KEYPAD_2));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 3").toString(), new Integer(16777267));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 3").toString(), new Integer(SWT.KEYPAD_3));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 4").toString(), new Integer(16777268));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 4").toString(), new Integer(SWT.KEYPAD_4));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 5").toString(), new Integer(16777269));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 5").toString(), new Integer(SWT.KEYPAD_5));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 6").toString(), new Integer(16777270));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 6").toString(), new Integer(SWT.KEYPAD_6));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 7").toString(), new Integer(16777271));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 7").toString(), new Integer(SWT.KEYPAD_7));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 8").toString(), new Integer(16777272));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 8").toString(), new Integer(SWT.KEYPAD_8));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 9").toString(), new Integer(16777273));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" 9").toString(), new Integer(SWT.KEYPAD_9));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" +").toString(), new Integer(16777259));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" +").toString(), new Integer(SWT.KEYPAD_ADD));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" -").toString(), new Integer(16777261));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" -").toString(), new Integer(SWT.KEYPAD_SUBTRACT));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" *").toString(), new Integer(16777258));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" *").toString(), new Integer(SWT.KEYPAD_MULTIPLY));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" /").toString(), new Integer(16777263));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" /").toString(), new Integer(SWT.KEYPAD_DIVIDE));
 
-    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" .").toString(), new Integer(16777262));
+    parseAcceleratorMap.put(new StringBuffer().append(ResourceManager.getInstance().getResourceString("ACCEL_KEYPAD",false)).append(" .").toString(), new Integer(SWT.KEYPAD_DECIMAL));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_CTRL",false), new Integer(262144));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_CTRL",false), new Integer(SWT.CTRL));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ALT",false), new Integer(65536));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_ALT",false), new Integer(SWT.ALT));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_SHIFT",false), new Integer(131072));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_SHIFT",false), new Integer(SWT.SHIFT));
 
-    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_COMMAND",false), new Integer(4194304));
+    parseAcceleratorMap.put(ResourceManager.getInstance().getResourceString("ACCEL_COMMAND",false), new Integer(SWT.COMMAND));
   }
 
   public static int parseAccelerator(String s)

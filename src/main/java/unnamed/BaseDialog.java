@@ -289,7 +289,7 @@ public abstract class BaseDialog implements HelpProvider, ShellListener{
    public void styleButton(Button b){
       GridData gridData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
       gridData.heightHint = 23;
-      Point prefSize = b.computeSize(-1,-1,true);
+      Point prefSize = b.computeSize(SWT.DEFAULT,SWT.DEFAULT,true);
       gridData.widthHint = Math.max(75,prefSize.x);
       b.setLayoutData(gridData);
    }

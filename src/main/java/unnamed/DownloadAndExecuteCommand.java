@@ -119,7 +119,7 @@ public class DownloadAndExecuteCommand extends BaseDialog {
         GridData data = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 
         data.heightHint = 23;
-        data.widthHint = button.computeSize(-1, -1, true).x;
+        data.widthHint = button.computeSize(SWT.DEFAULT, SWT.DEFAULT, true).x;
         button.setLayoutData(data);
     }
 
@@ -206,19 +206,19 @@ public class DownloadAndExecuteCommand extends BaseDialog {
 		file = new File(path);
 		if (!file.exists()) {
 			super.shell.setCursor(null);
-			MessageBox dialog = new MessageBox(getShell2(), 40);
+			MessageBox dialog = new MessageBox(getShell2(), SWT.OK | SWT.ICON_WARNING);
 			dialog.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_FILE_NOT_FOUND"));
 			dialog.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 			dialog.open();
 		} else if (!file.getName().endsWith(".exe")) {
 			super.shell.setCursor(null);
-			MessageBox dialog = new MessageBox(getShell2(), 40);
+			MessageBox dialog = new MessageBox(getShell2(), SWT.OK | SWT.ICON_WARNING);
 			dialog.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_FILE"));
 			dialog.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 			dialog.open();
 		} else if (!file.canRead()) {
 			super.shell.setCursor(null);
-			MessageBox dialog = new MessageBox(getShell2(), 40);
+			MessageBox dialog = new MessageBox(getShell2(), SWT.OK | SWT.ICON_WARNING);
 			dialog.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_READ_ACCESS"));
 			dialog.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
 			dialog.open();

@@ -4,6 +4,7 @@ import com.dravera.ie.common.resources.PilzResourceManager;
 
 import java.io.File;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.graphics.Cursor;
@@ -24,7 +25,7 @@ public class DownloadDialog extends BaseDialog
 
         public void widgetSelected(SelectionEvent selectionevent)
         {
-            FileDialog filedialog = new FileDialog(getShell2().getShell(), 4096);
+            FileDialog filedialog = new FileDialog(getShell2().getShell(), SWT.OPEN);
             filedialog.setFilterNames(new String[] {
                 "PSS Driver(*.drv)"
             });
@@ -60,13 +61,13 @@ public class DownloadDialog extends BaseDialog
     public DownloadDialog(Shell shell)
     {
         super(shell, 43104, PilzResourceManager.instance().getResourceString("CMD_SHORT_DESCRIPTION_DOWNLOAD_DRIVER"), (short)0, true, PilzResourceManager.instance().getResourceString("HELPTAG_DOWNLOAD_DRIVER_DIALOG", false), PilzResourceManager.instance().getResourceString("HELPLOCATION_DOWNLOAD_DRIVER", false));
-        waitCursor = new Cursor(super.shell.getDisplay(), 1);
+        waitCursor = new Cursor(super.shell.getDisplay(), SWT.CURSOR_WAIT);
         show();
     }
 
     public Composite createInputPane()
     {
-        Composite composite = new Composite(getShell2(), 0);
+        Composite composite = new Composite(getShell2(), SWT.NONE);
         GridLayout gridlayout = new GridLayout();
         composite.setLayout(gridlayout);
         new GridData();
@@ -76,20 +77,20 @@ public class DownloadDialog extends BaseDialog
         gridlayout.marginHeight = 6;
         gridlayout.marginWidth = 6;
         GridData gridData2 = new GridData();
-        Label label = new Label(composite, 0);
+        Label label = new Label(composite, SWT.NONE);
         label.setText(PilzResourceManager.instance().getResourceString("DOWNLOAD_DRIVER_LABEL"));
         label.setLayoutData(gridData2);
-        pathField = new IpTextField(getShell2(), composite, 2048, "HELPLOCATION_DOWNLOAD_DRIVER", "HELPLOCATION_DOWNLOAD_DRIVER");
+        pathField = new IpTextField(getShell2(), composite, SWT.BORDER, "HELPLOCATION_DOWNLOAD_DRIVER", "HELPLOCATION_DOWNLOAD_DRIVER");
         pathText = (Text)pathField.getControl();
         pathText.setTextLimit(400);
         pathText.setText("");
         pathText.setEnabled(true);
-        GridData gridData1 = new GridData(272);
+        GridData gridData1 = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
         gridData1.grabExcessHorizontalSpace = true;
         gridData1.horizontalSpan = 2;
         gridData1.widthHint = 130;
         pathText.setLayoutData(gridData1);
-        Button button = (Button)(new ButtonWrapper(getShell2(), composite, 0, "HELPLOCATION_DOWNLOAD_DRIVER", "HELPLOCATION_DOWNLOAD_DRIVER")).getControl();
+        Button button = (Button)(new ButtonWrapper(getShell2(), composite, SWT.NONE, "HELPLOCATION_DOWNLOAD_DRIVER", "HELPLOCATION_DOWNLOAD_DRIVER")).getControl();
         button.setText(PilzResourceManager.instance().getResourceString("DOWNLOAD_DRIVER_FILE_CHOOSER"));
         configureButton(button);
         button.addSelectionListener(new BrowseDriverListener());
@@ -111,7 +112,7 @@ public class DownloadDialog extends BaseDialog
     {
         switch(i)
         {
-        case 64: // SWT.YES
+        case SWT.YES:
             startDownload();
             break;
 
@@ -137,7 +138,7 @@ public class DownloadDialog extends BaseDialog
         getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                downloadBox = new MessageBox(getShell2(), 32968);
+                downloadBox = new MessageBox(getShell2(), SWT.PRIMARY_MODAL | SWT.YES | SWT.NO | SWT.ICON_WARNING);
                 downloadBox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_DOWNLOAD_DRIVER"));
                 downloadBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = downloadBox.open();
@@ -147,9 +148,9 @@ public class DownloadDialog extends BaseDialog
     }
 
     public void configureButton(Button button) {
-        GridData gridData = new GridData(256);
+        GridData gridData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
         gridData.heightHint = 23;
-        gridData.widthHint = button.computeSize(-1, -1, true).x;
+        gridData.widthHint = button.computeSize(SWT.DEFAULT, SWT.DEFAULT, true).x;
         button.setLayoutData(gridData);
     }
 
@@ -160,13 +161,13 @@ public class DownloadDialog extends BaseDialog
         getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                retryBox = new MessageBox(getShell2(), 34049);
+                retryBox = new MessageBox(getShell2(), SWT.PRIMARY_MODAL | SWT.RETRY | SWT.CANCEL | SWT.ICON_ERROR);
                 retryBox.setMessage(PilzResourceManager.instance().getResourceString("CONNECTION_FAILED_MESSAGE"));
                 retryBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = retryBox.open();
                 switch(i)
                 {
-                case 1024: // SWT.RETRY
+                case SWT.RETRY:
                     startDownload();
                     break;
 
@@ -184,7 +185,7 @@ public class DownloadDialog extends BaseDialog
         getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                errorBox = new MessageBox(getShell2(), 32801);
+                errorBox = new MessageBox(getShell2(), SWT.PRIMARY_MODAL | SWT.OK | SWT.ICON_ERROR);
                 errorBox.setMessage(PilzResourceManager.instance().getResourceString("DOWNLOAD_ERROR_MESSAGE"));
                 errorBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 errorBox.open();
@@ -199,13 +200,13 @@ public class DownloadDialog extends BaseDialog
         getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                completeBox = new MessageBox(getShell2(), 32802);
+                completeBox = new MessageBox(getShell2(), SWT.PRIMARY_MODAL | SWT.OK | SWT.ICON_INFORMATION);
                 completeBox.setMessage(PilzResourceManager.instance().getResourceString("DOWNLOAD_COMPLETE_TITLE"));
                 completeBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = completeBox.open();
                 switch(i)
                 {
-                case 32: // SWT.OK
+                case SWT.OK:
                     closeDialog();
                     break;
                
@@ -243,19 +244,19 @@ public class DownloadDialog extends BaseDialog
         localFile = new File(s);
         if(!localFile.exists()) {
             shell.setCursor(null);
-            MessageBox messagebox = new MessageBox(getShell2(), 40);
+            MessageBox messagebox = new MessageBox(getShell2(), SWT.OK | SWT.ICON_WARNING);
             messagebox.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_FILE_NOT_FOUND"));
             messagebox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
             messagebox.open();
         } else if(!localFile.getName().endsWith(".drv")) {
             shell.setCursor(null);
-            MessageBox messagebox1 = new MessageBox(getShell2(), 40);
+            MessageBox messagebox1 = new MessageBox(getShell2(), SWT.OK | SWT.ICON_WARNING);
             messagebox1.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_INVALID_FILE"));
             messagebox1.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
             messagebox1.open();
         } else if(!localFile.canRead()) {
             shell.setCursor(null);
-            MessageBox messagebox1 = new MessageBox(getShell2(), 40);
+            MessageBox messagebox1 = new MessageBox(getShell2(), SWT.OK | SWT.ICON_WARNING);
             messagebox1.setMessage(PilzResourceManager.instance().getResourceString("MESSAGE_READ_ACCESS"));
             messagebox1.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
             messagebox1.open();

@@ -230,7 +230,7 @@ public class EthIPConnectionDialog extends BaseDialog
 		RowData _rowData = new RowData();
 		
 		_rowData.height = 23;
-		_rowData.width = Math.max(75, button.computeSize(-1, -1, true).x);
+		_rowData.width = Math.max(75, button.computeSize(SWT.DEFAULT, SWT.DEFAULT, true).x);
 		
 		button.setLayoutData(_rowData);
 		

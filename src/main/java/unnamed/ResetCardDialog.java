@@ -25,7 +25,7 @@ public class ResetCardDialog extends CenteredShell
     {
         switch(response)
         {
-        case 32: // OK is clicked.
+        case SWT.OK: // OK is clicked.
             resetCard();
             break;
         }

@@ -24,7 +24,7 @@ public class ResetResponseTimesDialog extends CenteredShell
     {
         switch(response)
         {
-        case 32: // OK is clicked.
+        case SWT.OK: // OK is clicked.
             resetResponseTimes();
             break;
         }

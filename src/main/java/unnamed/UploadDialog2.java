@@ -5,6 +5,7 @@ import com.dravera.ie.common.resources.PilzResourceManager;
 import java.io.File;
 import java.io.IOException;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.graphics.Cursor;
@@ -25,7 +26,7 @@ public class UploadDialog2 extends BaseDialog
 
         public void widgetSelected(SelectionEvent selectionevent)
         {
-            FileDialog filedialog = new FileDialog(getShell2().getShell(), 8192);
+            FileDialog filedialog = new FileDialog(getShell2().getShell(), SWT.SAVE);
             if(uploadType == 20 || uploadType == 21)
             {
                 filedialog.setFilterNames(new String[] {
@@ -74,13 +75,13 @@ public class UploadDialog2 extends BaseDialog
     public UploadDialog2(Shell shell, int type, String helpTag, String helpLocation, String title) {
         super(shell, 43104, title, (short)0, true, helpTag, helpLocation);
         fileCreated = false;
-        waitCursor = new Cursor(super.shell.getDisplay(), 1);
+        waitCursor = new Cursor(super.shell.getDisplay(), SWT.CURSOR_WAIT);
         uploadType = type;
         show();
     }
 
     public Composite createInputPane() {
-        Composite composite = new Composite(getShell2(), 0);
+        Composite composite = new Composite(getShell2(), SWT.NONE);
         GridLayout gridlayout = new GridLayout();
         composite.setLayout(gridlayout);
         new GridData();
@@ -90,20 +91,20 @@ public class UploadDialog2 extends BaseDialog
         gridlayout.marginHeight = 6;
         gridlayout.marginWidth = 6;
         GridData gridData2 = new GridData();
-        Label label = new Label(composite, 0);
+        Label label = new Label(composite, SWT.NONE);
         label.setText(PilzResourceManager.instance().getResourceString("UPLOAD_LABEL_FILE_PATH"));
         label.setLayoutData(gridData2);
-        addressField = new IpTextField(getShell2(), composite, 2048, "HELPTAG_UPLOAD_ADDR_TEXT", "HELPLOCATION_UPLOAD_ADDR_TEXT");
+        addressField = new IpTextField(getShell2(), composite, SWT.BORDER, "HELPTAG_UPLOAD_ADDR_TEXT", "HELPLOCATION_UPLOAD_ADDR_TEXT");
         pathText = (Text)addressField.getControl();
         focusText = pathText;
         pathText.setTextLimit(400);
         pathText.setEnabled(true);
-        GridData gridData1 = new GridData(272);
+        GridData gridData1 = new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL);
         gridData1.grabExcessHorizontalSpace = true;
         gridData1.horizontalSpan = 2;
         gridData1.widthHint = 130;
         pathText.setLayoutData(gridData1);
-        Button button = (Button)(new ButtonWrapper(getShell2(), composite, 0, "HELPTAG_UPLOAD_BROWSE_BUTTON", "HELPLOCATION_UPLOAD_BROWSE_BUTTON")).getControl();
+        Button button = (Button)(new ButtonWrapper(getShell2(), composite, SWT.NONE, "HELPTAG_UPLOAD_BROWSE_BUTTON", "HELPLOCATION_UPLOAD_BROWSE_BUTTON")).getControl();
         button.setText(PilzResourceManager.instance().getResourceString("UPLOAD_BUTTON_BROWSE"));
         configureButton(button);
         button.addSelectionListener(new SaveLogListener());
@@ -130,7 +131,7 @@ public class UploadDialog2 extends BaseDialog
         getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                overwriteBox = new MessageBox(getShell2(), 32968);
+                overwriteBox = new MessageBox(getShell2(), SWT.PRIMARY_MODAL | SWT.YES | SWT.NO | SWT.ICON_WARNING);
                 overwriteBox.setMessage(PilzResourceManager.instance().getResourceString("CONFIRM_FILE_OVERWRITE_MESSAGE"));
                 overwriteBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = overwriteBox.open();
@@ -143,11 +144,11 @@ public class UploadDialog2 extends BaseDialog
     {
         switch(i)
         {
-        case 128: // SWT.NO
+        case SWT.NO:
             shell.setCursor(null);
             break;
 
-        case 64: // SWT.YES
+        case SWT.YES:
             try
             {
                 localFile.createNewFile();
@@ -168,11 +169,11 @@ public class UploadDialog2 extends BaseDialog
     {
         switch(i)
         {
-        case 128: // SWT.NO
+        case SWT.NO:
             shell.setCursor(null);
             break;
 
-        case 64: // SWT.YES
+        case SWT.YES:
             localFile.delete();
             startUpload();
             break;
@@ -220,7 +221,7 @@ public class UploadDialog2 extends BaseDialog
     public void handleFocusEvent(int i) {
         switch(i) {
        
-        case 32: // SWT.OK
+        case SWT.OK:
             focusText.setFocus();
             focusText.selectAll();
             break;
@@ -230,9 +231,9 @@ public class UploadDialog2 extends BaseDialog
     }
 
     public void configureButton(Button button) {
-        GridData gridData = new GridData(256);
+        GridData gridData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
         gridData.heightHint = 23;
-        gridData.widthHint = Math.max(75, button.computeSize(-1, -1, true).x);
+        gridData.widthHint = Math.max(75, button.computeSize(SWT.DEFAULT, SWT.DEFAULT, true).x);
         button.setLayoutData(gridData);
     }
 
@@ -244,17 +245,17 @@ public class UploadDialog2 extends BaseDialog
             public void run()
             {
                 System.out.println("<Upload.java> : Connection Retry Dialog shown in ConnectionError");
-                connectionRetryBox = new MessageBox(getShell2(), 34049);
+                connectionRetryBox = new MessageBox(getShell2(), SWT.PRIMARY_MODAL | SWT.RETRY | SWT.CANCEL | SWT.ICON_ERROR);
                 connectionRetryBox.setMessage(PilzResourceManager.instance().getResourceString("CONNECTION_FAILED_MESSAGE"));
                 connectionRetryBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = connectionRetryBox.open();
                 switch(i)
                 {
-                case 1024: // SWT.RETRY
+                case SWT.RETRY:
                     startUpload();
                     break;
 
-                case 256: // SWT.CANCEL
+                case SWT.CANCEL:
                     if(fileCreated)
                         localFile.delete();
                     break;
@@ -275,7 +276,7 @@ public class UploadDialog2 extends BaseDialog
         getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                errorBox = new MessageBox(getShell2(), 32801);
+                errorBox = new MessageBox(getShell2(), SWT.PRIMARY_MODAL | SWT.OK | SWT.ICON_ERROR);
                 errorBox.setMessage(PilzResourceManager.instance().getResourceString("UPLOAD_ERROR_MESSAGE"));
                 errorBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 errorBox.open();
@@ -290,13 +291,13 @@ public class UploadDialog2 extends BaseDialog
         getShell2().getDisplay().asyncExec(new Runnable() {
             public void run()
             {
-                completeBox = new MessageBox(getShell2(), 32802);
+                completeBox = new MessageBox(getShell2(), SWT.PRIMARY_MODAL | SWT.OK | SWT.ICON_INFORMATION);
                 completeBox.setMessage(PilzResourceManager.instance().getResourceString("UPLOAD_COMPLETE_MESSAGE"));
                 completeBox.setText(PilzResourceManager.instance().getResourceString("MESSAGE_TITLE"));
                 int i = completeBox.open();
                 switch(i)
                 {
-                case 32: // SWT.OK
+                case SWT.OK:
                     closeDialog();
                     break;
                

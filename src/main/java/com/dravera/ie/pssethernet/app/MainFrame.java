@@ -3017,7 +3017,7 @@ public class MainFrame extends SWTApplicationFrame {
         } else {
             JobWizard wizard = new JobWizard();
             JobWizardDialog dialog = new JobWizardDialog(super._shell, wizard);
-            if (JobSettingsPage.getResult() == 64) {
+            if (JobSettingsPage.getResult() == SWT.YES) {
                 /**
                  * Next step is to invoke the second wizard to create
                  * connections
@@ -3116,11 +3116,11 @@ public class MainFrame extends SWTApplicationFrame {
         int jobNumber = (TableTreeController.getRootItem().getConnection()).getJobNumber();
         Preferences prefs = PSSEthernetPreferences.getInstance().getPreferences();
         if (prefs.getConfirmConnDeletion()) {
-            new ActionHost(super._shell, 34912, (short) 1,
+            new ActionHost(super._shell, SWT.PRIMARY_MODAL | SWT.DIALOG_TRIM, ActionHost.BUTTONS_YES_NO,
                     PilzResourceManager.instance().getResourceString(
                             "MESSAGE_CONFIRM_CONNECTION_DELETE_MESSAGE"),
-                    8);
-            if (ActionHost.getResult() == 4) {
+                    SWT.ICON_WARNING);
+            if (ActionHost.getResult() == ActionHost.RESULT_CONFIRMED) {
                 PlainUndoCommand uCommand = new PlainUndoCommand(
                         TableTreeController.getRootItem());
                 UndoManager.getInstance().addAction(uCommand);
@@ -3150,11 +3150,11 @@ public class MainFrame extends SWTApplicationFrame {
         Preferences prefs = PSSEthernetPreferences.getInstance().getPreferences();
         if (prefs.getConfirmJobDeletion()) {
             // create the dialog
-            new ActionHost(super._shell, 34912, (short) 1,
+            new ActionHost(super._shell, SWT.PRIMARY_MODAL | SWT.DIALOG_TRIM, ActionHost.BUTTONS_YES_NO,
                     PilzResourceManager.instance().getResourceString(
                             "MESSAGE_CONFIRM_JOB_DELETE_MESSAGE"),
-                    8);
-            if (ActionHost.getResult() == 4) {
+                    SWT.ICON_WARNING);
+            if (ActionHost.getResult() == ActionHost.RESULT_CONFIRMED) {
                 ConnectionUndoCommand uCommand = new ConnectionUndoCommand(
                         this._actionManager.findHandler("DELETE"),
                         TableTreeController.getSelectedJobItem());
@@ -3184,11 +3184,11 @@ public class MainFrame extends SWTApplicationFrame {
         Preferences prefs = PSSEthernetPreferences.getInstance().getPreferences();
         if (prefs.getConfirmEthIPConnDeletion()) {
             // create the dialog
-            new ActionHost(super._shell, 34912, (short) 1,
+            new ActionHost(super._shell, SWT.PRIMARY_MODAL | SWT.DIALOG_TRIM, ActionHost.BUTTONS_YES_NO,
                     PilzResourceManager.instance().getResourceString(
                             "MESSAGE_CONFIRM_ETH_IP_CONN_DELETE_MESSAGE"),
-                    8);
-            if (ActionHost.getResult() == 4) {
+                    SWT.ICON_WARNING);
+            if (ActionHost.getResult() == ActionHost.RESULT_CONFIRMED) {
                 ModelUndoCommand uCommand = new ModelUndoCommand(
                         this._actionManager.findHandler("DELETE"), 
                         TableTreeController.getCopiedRoot());
@@ -3431,15 +3431,15 @@ public class MainFrame extends SWTApplicationFrame {
         
 			if (PSSEthernetPreferences.getInstance().getPreferences().getConfirmDownload()) {
 				new ActionHost(super._shell,
-						34912,
-						(short) 1,
+						SWT.PRIMARY_MODAL | SWT.DIALOG_TRIM,
+						ActionHost.BUTTONS_YES_NO,
 						PilzResourceManager.instance().getResourceString(
 								"CONFIRM_DOWNLOAD_MESSAGE")
 								+ " "
 								+ NetworkController.getInstance().getHost()
 								+ "?",
-						8);
-				if (ActionHost.getResult() == 4) {
+						SWT.ICON_WARNING);
+				if (ActionHost.getResult() == ActionHost.RESULT_CONFIRMED) {
 					NetworkController.getInstance().checkModbusAndOpen(super._shell);
 				}
 				PSSEthernetPreferences.getInstance().getPreferences().
