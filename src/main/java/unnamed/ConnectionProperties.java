@@ -62,7 +62,7 @@ public class ConnectionProperties extends BaseDialog
 	private Text _ipAddress;
 	private Connection _connection;
 	private int _jobId;
-	private Button _okButton5;
+	private Button _applyButtonControl;
 	private FocusListener _focusHandler;
 	private SelectionListener _selectionHandler;
 	private ModifyListener _modifyHandler;
@@ -115,8 +115,8 @@ public class ConnectionProperties extends BaseDialog
 		System.out.println("<ConnectionProperies.java> : After loadConnectionDetails"); 
 
 		getShell2().addDisposeListener(new ConnectionDisposeListener());
-		_okButton5 = (Button)applyButton.getControl();
-		_okButton5.setEnabled(false);
+		_applyButtonControl = (Button)applyButton.getControl();
+		_applyButtonControl.setEnabled(false);
 
 		if(TableTreeController.isDataDisplayActive() || TableTreeController.isConnectionFailed() || FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
 		{
@@ -1402,7 +1402,7 @@ public class ConnectionProperties extends BaseDialog
 	 */
 	public void closeFromApply()
 	{
-		_okButton5.setEnabled(false);
+		_applyButtonControl.setEnabled(false);
 		if (validateInput() && validateParameters())
 		{
 			fillConnection(_connection);
@@ -1441,8 +1441,8 @@ public class ConnectionProperties extends BaseDialog
 
 		public void modifyText(ModifyEvent e)
 		{
-			if (dialog._okButton5!= null)
-				dialog._okButton5.setEnabled(true);
+			if (dialog._applyButtonControl!= null)
+				dialog._applyButtonControl.setEnabled(true);
 
 		}
 	}
@@ -1463,8 +1463,8 @@ public class ConnectionProperties extends BaseDialog
 		{
 			if (e.getSource().equals(dialog._remoteButton))
 			{
-				if (dialog._okButton5!= null)
-					dialog._okButton5.setEnabled(true);
+				if (dialog._applyButtonControl!= null)
+					dialog._applyButtonControl.setEnabled(true);
 			}
 			else if (e.getSource().equals(dialog._protocolCombo))
 			{

@@ -46,7 +46,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 	private Label addressLabel;
 	private Text subnetText;
 	private Button routerButton;
-	private Button okButton3;
+	private Button applyButtonControl;
 	private Button dnsButton;
 	private Button allowPgButton;
 	private Text portText;
@@ -76,8 +76,8 @@ public class ProjectPropertiesDialog extends BaseDialog
 			PilzResourceManager.instance().getResourceString("HELPLOCATION_PROJECT_DIALOG", false));
 		this.shell3 = theParent;
 		
-		this.okButton3 = (Button) super.applyButton.getControl();
-		this.okButton3.setEnabled(false);
+		this.applyButtonControl = (Button) super.applyButton.getControl();
+		this.applyButtonControl.setEnabled(false);
 		this.show();
 	}
 	public Composite createInputPane()
@@ -546,9 +546,9 @@ public class ProjectPropertiesDialog extends BaseDialog
 	{
 		if(dhcpButton.getSelection())
 		{
-			if (okButton3 != null) 
+			if (applyButtonControl != null) 
 			{
-				okButton3.setEnabled(true);
+				applyButtonControl.setEnabled(true);
 				subnetText.setEnabled(false);
 				subnetLabel.setEnabled(false);
 				ipAddressText.setEnabled(false);
@@ -557,9 +557,9 @@ public class ProjectPropertiesDialog extends BaseDialog
 		}
 		else
 		{
-			if (okButton3 != null) 
+			if (applyButtonControl != null) 
 			{
-				okButton3.setEnabled(true);
+				applyButtonControl.setEnabled(true);
 				subnetText.setEnabled(true);
 				subnetLabel.setEnabled(true);
 				ipAddressText.setEnabled(true);
@@ -873,7 +873,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 				projectInfo.setEnablePGFunctionality(false);
 			}			
 			TableTreeController.showMessage(projectInfo.getName ());
-			if (okButton3.getEnabled ())
+			if (applyButtonControl.getEnabled ())
 			{
 				((MainFrame)MainFrame.getInstance()).setSaved(false);				
 				
@@ -1108,7 +1108,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 	{
 		validateInput();
 		saveProperties();	
-		okButton3.setEnabled(false);
+		applyButtonControl.setEnabled(false);
 	}
 
 	
@@ -1117,7 +1117,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 		public void doubleClick (DoubleClickEvent theEvent)
 		{
 			editRouter (routerTable.getTable().getSelectionIndex ());
-			okButton3.setEnabled(true);
+			applyButtonControl.setEnabled(true);
 		}
 	}
 	
@@ -1126,9 +1126,9 @@ public class ProjectPropertiesDialog extends BaseDialog
 
 		public void modifyText(ModifyEvent event) 
 		{
-			if (okButton3 != null) 
+			if (applyButtonControl != null) 
 			{
-				okButton3.setEnabled(true);
+				applyButtonControl.setEnabled(true);
 			}
 		}
 		
@@ -1178,7 +1178,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 		{
 			if (theEvent.getSource().equals(allowPgButton))
 			{
-				okButton3.setEnabled(true);
+				applyButtonControl.setEnabled(true);
 				if (allowPgButton.getSelection())
 				{
 					portText.setEnabled(true);
@@ -1192,18 +1192,18 @@ public class ProjectPropertiesDialog extends BaseDialog
 			}
 			else if (theEvent.getSource().equals(acceptPssIpButton))
 			{
-				okButton3.setEnabled(true);
+				applyButtonControl.setEnabled(true);
 			}			
 			else if (theEvent.getSource().equals(routerButton))
 			{
 				if (routerButton.getSelection())
 				{
-					okButton3.setEnabled(true);
+					applyButtonControl.setEnabled(true);
 					enableRouterFields();
 				}
 				else 
 				{
-					okButton3.setEnabled(true);
+					applyButtonControl.setEnabled(true);
 					disableRouterFields();
 				}			
 			}
@@ -1211,18 +1211,18 @@ public class ProjectPropertiesDialog extends BaseDialog
 			{
 				if (dnsButton.getSelection())
 				{
-					okButton3.setEnabled(true);
+					applyButtonControl.setEnabled(true);
 					enableDnsFields();
 				}
 				else 
 				{
-					okButton3.setEnabled(true);
+					applyButtonControl.setEnabled(true);
 					disableDnsFields();
 				}
 			}
 			else if (theEvent.getSource().equals(dhcpButton))
 			{
-				okButton3.setEnabled(true);
+				applyButtonControl.setEnabled(true);
 				updateEnablement();
 			}			
 			else if(theEvent.getSource().equals(routerAddButton))
@@ -1230,7 +1230,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 				if (canAddRouter())
 				{
 					new RouterEditDialog (getShell2 (), routerTable.getTable());	
-					okButton3.setEnabled(true);
+					applyButtonControl.setEnabled(true);
 					if (routerTable.getTable().getItemCount() != 0) 
 					{
 					
@@ -1241,12 +1241,12 @@ public class ProjectPropertiesDialog extends BaseDialog
 			{
 				int currentIndex = routerTable.getTable().getSelectionIndex();									
 				editRouter (currentIndex);
-				okButton3.setEnabled(true);
+				applyButtonControl.setEnabled(true);
 			}
 			else if(theEvent.getSource().equals(routerRemoveButton))
 			{
 				removeRouter ();		
-				okButton3.setEnabled(true);
+				applyButtonControl.setEnabled(true);
 				if (routerTable.getTable().getItemCount() == 0)
 				{	
 					routerRemoveButton.setEnabled(false);
