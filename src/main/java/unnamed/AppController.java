@@ -25,11 +25,11 @@ public class AppController {
 		return appTitle;
 	}
 	
-	public void setAppTitle2(String appTitle) {
+	public void setAppTitle(String appTitle) {
 		this.appTitle = appTitle;
 	}
 	
-	public int getDefaultStatus() {
+	public int getLaunchMode() {
 		return -1;
 	}
 	
@@ -38,15 +38,15 @@ public class AppController {
 		return instance;
 	}
 
-	public int checkStatusC(String registryKey) {
+	public int showMessage(String msg) {
 		return -1;
 	}
 
-	public int checkStatusA(String registryKey) {
+	public int askYesNoCancel(String msg) {
 		return -1;
 	}
 
-	public int checkStatusB(String registryKey) {
+	public int reportError(String msg) {
 		return -1;
 	}
 
@@ -61,7 +61,7 @@ public class AppController {
 		return toolId;
 	}	
 	
-	public void setToolId2(short toolId) {
+	public void setToolId(short toolId) {
 		this.toolId = toolId;
 	}
 	

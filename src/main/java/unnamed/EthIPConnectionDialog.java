@@ -1258,7 +1258,7 @@ public class EthIPConnectionDialog extends BaseDialog
 				return (String) null;
 			}
 			else if (hexFile.exists() && !hexFile.canRead()) {
-							AppController.getInstance().checkStatusB(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
+							AppController.getInstance().reportError(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
 			
 			}
 			else

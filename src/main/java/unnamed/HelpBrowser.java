@@ -63,7 +63,7 @@ public class HelpBrowser {
         if (appDirectory.charAt(appDirectory.length() - 1) != '\\') {
             appDirectory = appDirectory + '\\';
         }
-        if (AppController.getInstance().getDefaultStatus() == 1) {
+        if (AppController.getInstance().getLaunchMode() == AppController.MULTI_TOOL_MODE) {
             if (pageDirectory != null) {
                 appDirectory = appDirectory.substring(0,
                         appDirectory.length() - 4)
@@ -100,7 +100,7 @@ public class HelpBrowser {
                     exc.printStackTrace();
                 }
             } else {
-                AppController.getInstance().checkStatusB("No Such Help Page :" + appDirectory);
+                AppController.getInstance().reportError("No Such Help Page :" + appDirectory);
             }
         }
     }

@@ -16,13 +16,13 @@ public class MessageDialogs extends AppController
 	        return AppController.instance;
 	    }
 	  
-		public int getDefaultStatus()
+		public int getLaunchMode()
 		{
 			return MULTI_TOOL_MODE;
 		}
 		
 	    
-	    public int checkStatusA(String msg)
+	    public int askYesNoCancel(String msg)
 	    {
 	    	MessageBox box =
 	    		new MessageBox(SWTApplicationFrame.getInstance().getShell(), 
@@ -33,7 +33,7 @@ public class MessageDialogs extends AppController
 	    	return box.open();
 	    }
 	    
-	    public int checkStatusB(String msg)
+	    public int reportError(String msg)
 	    {
 	    	MessageBox box =
 	    		new MessageBox(SWTApplicationFrame.getInstance().getShell(), 
@@ -44,7 +44,7 @@ public class MessageDialogs extends AppController
 	    	return box.open();
 	    }
 	    
-	    public int checkStatusC(String msg)
+	    public int showMessage(String msg)
 	    {
 	    	MessageBox box =
 	    		new MessageBox(SWTApplicationFrame.getInstance().getShell(), 
@@ -55,8 +55,8 @@ public class MessageDialogs extends AppController
 	    	return box.open();
 	    }
 	    
-	    public void setAppTitle2(String appTitle) {
-			super.setAppTitle2(appTitle);
+	    public void setAppTitle(String appTitle) {
+			super.setAppTitle(appTitle);
 		}
 	    
 	    public void reportMissingMethod()

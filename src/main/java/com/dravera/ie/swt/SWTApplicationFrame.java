@@ -232,7 +232,7 @@ public class SWTApplicationFrame implements ShellListener {
 
 		}
 
-		( ( MessageDialogs ) MessageDialogs.getInstance( ) ).setAppTitle2( title );
+		( ( MessageDialogs ) MessageDialogs.getInstance( ) ).setAppTitle( title );
 		_shell.setText( title );
 
 	}

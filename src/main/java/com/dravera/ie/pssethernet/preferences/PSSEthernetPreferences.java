@@ -77,7 +77,7 @@ public class PSSEthernetPreferences {
 	       if(_file.exists() && !_file.canWrite())
 	       {
 	    	   System.out.println("Debug - PSSEthernetPreferences.java - loadPreferences: the file exists "+_file);
-	    	   AppController.getInstance().checkStatusC(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
+	    	   AppController.getInstance().showMessage(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
 	    	   try
 	    	   {
 	    		   _prefs = (Preferences) Preferences.unmarshal(new FileReader(_file));
@@ -130,7 +130,7 @@ public class PSSEthernetPreferences {
 	{
 		if(_file.exists() && !_file.canWrite())
 		{
-			AppController.getInstance().checkStatusC(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
+			AppController.getInstance().showMessage(PilzResourceManager.instance().getResourceString("PREFERENCES_READ_ONLY"));
 		}			
 		else
 		{

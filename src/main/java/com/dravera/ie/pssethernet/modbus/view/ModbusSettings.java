@@ -563,7 +563,7 @@ public class ModbusSettings
         if (_file.length() == 0)
           return null;
         if (_file.exists() && !_file.canRead()) {
-          AppController.getInstance().checkStatusB(PilzResourceManager.instance().
+          AppController.getInstance().reportError(PilzResourceManager.instance().
               getResourceString("PREFERENCES_READ_ONLY"));
           return null;
         }
@@ -629,7 +629,7 @@ public class ModbusSettings
 
         // If file is write protected.
         if (!_file.canWrite()) {
-          AppController.getInstance().checkStatusB(PilzResourceManager.instance().
+          AppController.getInstance().reportError(PilzResourceManager.instance().
               getResourceString("PREFERENCES_READ_ONLY"));
           return;
         }
