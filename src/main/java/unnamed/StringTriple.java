@@ -7,55 +7,55 @@ package unnamed;
  */
 public class StringTriple {
 	/**
-	 * Value returned by getFirst.
+	 * Value returned by getAttributeName.
 	 */
-	private String second;
+	private String attributeName;
 	/**
-	 * Value returned by getSecond.
+	 * Value returned by getComponentName.
 	 */
-	private String first;
+	private String componentName;
 	/**
-	 * Value returned by getThird.
+	 * Value returned by getAttributeType.
 	 */
-	private String third;
+	private String attributeType;
 
 	/**
 	 * Creates a triple with the first two values set.
 	 * 
-	 * @param second_main the value returned by getFirst
-	 * @param first_main the value returned by getSecond
+	 * @param componentName the value returned by getComponentName
+	 * @param attributeName the value returned by getAttributeName
 	 */
-	public StringTriple(String second_main, String first_main) {
-		setSecond(second_main);
-		setFirst(first_main);
+	public StringTriple(String componentName, String attributeName) {
+		setComponentName(componentName);
+		setAttributeName(attributeName);
 	}
 	/**
-	 * Sets the value returned by getSecond.
+	 * Sets the value returned by getComponentName.
 	 */
-	public void setSecond(String secondValue) {
-		this.first = secondValue;
+	public void setComponentName(String componentName) {
+		this.componentName = componentName;
 	}
 
-	public String getSecond() {
-		return this.first;
+	public String getComponentName() {
+		return this.componentName;
 	}
 
-	public void setFirst(String firstValue) {
-		this.second = firstValue;
+	public void setAttributeName(String attributeName) {
+		this.attributeName = attributeName;
 	}
 
-	public String getFirst() {
-		return this.second;
+	public String getAttributeName() {
+		return this.attributeName;
 	}
 	/**
-	 * Sets the value returned by getThird.
+	 * Sets the value returned by getAttributeType.
 	 */
-	public void setThird(String thirdValue) {
-		this.third = thirdValue;
+	public void setAttributeType(String attributeType) {
+		this.attributeType = attributeType;
 	}
 	
-	public String getThird() {
-		return this.third;
+	public String getAttributeType() {
+		return this.attributeType;
 	}
 
 }

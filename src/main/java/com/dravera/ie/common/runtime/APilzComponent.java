@@ -153,7 +153,7 @@ public class APilzComponent implements IPilzComponent {
     String componentName = getComponentName();
 
     for (int i = 0; i < attributeList.size(); i++) {
-      attribute = ((StringTriple) attributeList.get(i)).getFirst();
+      attribute = ((StringTriple) attributeList.get(i)).getAttributeName();
 
       if (!attribute.equals(COMPONENT_NAME_ATTRIBUTE)
           && !attribute.equals(STATE_MACHINE_ATTRIBUTE)
@@ -187,8 +187,8 @@ public class APilzComponent implements IPilzComponent {
 
     for (int i = 0; i < attributeList.size(); i++) {
       triple = (StringTriple) attributeList.get(i);
-      if (triple.getFirst().endsWith(attributeName)) {
-        type = triple.getThird();
+      if (triple.getAttributeName().endsWith(attributeName)) {
+        type = triple.getAttributeType();
 
         if (type.equalsIgnoreCase(DOUBLE)) {
           return new Double(value);

@@ -310,7 +310,7 @@ public class PilzComponentServer {
             {
                 attrName = mbeanAttrList[i].getName();
                 StringTriple attributeInfo = new StringTriple(componentName,attrName);
-                attributeInfo.setThird(mbeanAttrList[i].getType());
+                attributeInfo.setAttributeType(mbeanAttrList[i].getType());
                 attrList.add(attributeInfo);
             }
             
