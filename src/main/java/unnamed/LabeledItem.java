@@ -1,40 +1,40 @@
 package unnamed;
 
 /**
- * Loggable exception that carries a label.
+ * Loggable exception that carries the name of the component concerned.
  *
  */
 public class LabeledItem extends LoggableException {
 
     /**
-     * The label.
+     * The component name.
      */
-    private String label;
+    private String componentName;
 
     /**
      * Constructor.
      * @param   severity    Passed to the superclass.
      * @param   message     Passed to the superclass.
-     * @param   fromUser    The label.
+     * @param   componentName    The component name.
      */
-    public LabeledItem(int severity, String message, String fromUser ) {
+    public LabeledItem(int severity, String message, String componentName ) {
         super(severity, message);
-        setLabel(fromUser);
+        setComponentName(componentName);
     }
 
 
     /**
-     * @param inputFormat The label to set.
+     * @param componentName The component name to set.
      */
-    public void setLabel(String inputFormat) {
-        this.label = inputFormat;
+    public void setComponentName(String componentName) {
+        this.componentName = componentName;
     }
 
     /**
-     * @return Returns the label.
+     * @return Returns the component name.
      */
-    public String getLabel() {
-        return label;
+    public String getComponentName() {
+        return componentName;
     }
 
 }
