@@ -69,7 +69,7 @@ public BoolExprTreeWalker() {
 				AST identNode = (AST)node;
 				match(node,IDENT);
 				node = node.getNextSibling();
-				 result = FeatureRegistry.getInstance().contains(identNode.getText());
+				 result = FeatureRegistry.getInstance().isEnabled(identNode.getText());
 				break;
 			}
 			default:

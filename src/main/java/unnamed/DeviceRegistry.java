@@ -1,33 +1,33 @@
 package unnamed;
 
 /**
- * Registry of device entries, looked up by IP address.
+ * Registry of device entries (feature flags), looked up by feature name.
  */
 public interface DeviceRegistry {
 
     /**
      * Adds a device entry to the registry.
      *
-     * @param ip   the IP address of the device
-     * @param entry the DeviceEntry corresponding to the device
+     * @param featureName   the name of the feature
+     * @param entry the DeviceEntry corresponding to the feature
      */
-    void put(String ip, DeviceEntry entry);
+    void put(String featureName, DeviceEntry entry);
 
     /**
-     * Returns the DeviceEntry for the given IP address.
+     * Returns the DeviceEntry for the given feature name.
      *
-     * @param ip the IP address to look up
+     * @param featureName the feature name to look up
      * @return the corresponding DeviceEntry
      */
-    DeviceEntry findEntry(String ip);
+    DeviceEntry findEntry(String featureName);
 
     /**
-     * Returns true if the specified IP address is present in the registry.
+     * Returns true if the named feature is enabled.
      *
-     * @param ip the IP address to check
-     * @return true if a device with this IP exists in the registry
+     * @param featureName the feature name to check
+     * @return true if the feature's entry is enabled
      */
-    boolean contains(String ip);
+    boolean isEnabled(String featureName);
 
     void clearAll();
 

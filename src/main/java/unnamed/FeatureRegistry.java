@@ -45,7 +45,7 @@ public class FeatureRegistry implements StateHolder, DeviceRegistry{
  * @param _State - the State in question.<br>Registry lookup for the requested State
  * @return True if the State is enabled.
  */
-    public boolean contains(String _State){
+    public boolean isEnabled(String _State){
         return (findEntry(_State).isEnabled());
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 public interface RouterPageCallback {
     
     /**
-     * Called with a changed router entry.
+     * Called with a feature entry whose enabled state has changed.
      * 
-     * @param aRouter the router entry
+     * @param entry the feature entry
      */
-    public void onRouterChange(DeviceEntry aRouter);
+    public void onRouterChange(DeviceEntry entry);
 
 }//END public interface RouterPageCallback
 

@@ -20,9 +20,9 @@ public class FeatureRegistryTest {
         try {
             FeatureRegistry registry = FeatureRegistry.getInstance();
             registry.reset();
-            assertTrue(registry.contains("DEMO"));
-            assertFalse(registry.contains("FULL"));
-            assertFalse(registry.contains("SERVICE"));
+            assertTrue(registry.isEnabled("DEMO"));
+            assertFalse(registry.isEnabled("FULL"));
+            assertFalse(registry.isEnabled("SERVICE"));
         } finally {
             System.clearProperty("license.mode");
         }
