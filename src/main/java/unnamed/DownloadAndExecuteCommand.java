@@ -82,7 +82,7 @@ public class DownloadAndExecuteCommand extends BaseDialog {
 					downloadTask = new ProgressDialog(getShell2(), 9);
 				}
 			});
-		NetworkController.getInstance().startUploadFile(downloadTask, file);
+		NetworkController.getInstance().startDownload(downloadTask, file);
 	}
 
     public void handleCommand(int selectedCommand) {

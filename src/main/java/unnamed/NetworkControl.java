@@ -25,13 +25,13 @@ public interface NetworkControl
 	void createScanNetworkDialogFromOnline(Shell shell, OnlineOptionsDialog dialog);
 	void reportConnected();
 	void startProjectDownload(ProgressDialog progress);
-	void startDownloadAndExecute(ProgressDialog progress);
-	void startResetThread(ProgressDialog progress, int resetType);
+	void startProjectUpload(ProgressDialog progress);
+	void beginUpload(ProgressDialog progress, int uploadType);
 	void startDownloadDriver(ProgressDialog progress, File driverPath);
 	void startDownloadFirmware(ProgressDialog progress, File firmwarePath);
 	void startDownloadFirmwareFiles(ProgressDialog progress, File[] fileList);
-	void openFourthDialog(Shell shell);
-	void openThirdDialog(Shell shell);
+	void startResetCard(Shell shell);
+	void startResetResponseTimes(Shell shell);
 	void createSession();
 	void closeSession();
 	ScanThread createScanThread(ScanningDialog dialog, String text);
@@ -95,7 +95,7 @@ public interface NetworkControl
 	void setStatusCode(int code);
 	int getStatusCode();
 
-	void startUploadFile(ProgressDialog progress, File projectPath);
+	void startDownload(ProgressDialog progress, File file);
 	void showUploadFileError();
 	void finishDownloadAndExecute();
 	void logDownloadAndExecute();

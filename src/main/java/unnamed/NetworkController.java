@@ -31,9 +31,9 @@ public class NetworkController implements NetworkControl
 
 	private DownloadAndExecuteCommand downloadAndExecuteDialog;
 
-	private ResetCardDialog firstDialog;
+	private ResetCardDialog resetCardDialog;
 
-	private ResetResponseTimesDialog secondDialog;
+	private ResetResponseTimesDialog resetResponseTimesDialog;
 
 	private ConnectTask2 session;
 
@@ -55,9 +55,9 @@ public class NetworkController implements NetworkControl
 
 	private ReconnectTask reconnectTask;
 
-	private FirmwareUploadThread downloadAndExecuteThread;
+	private FirmwareUploadThread projectUploadThread;
 
-	private IndexedUploadThread resetThread;
+	private IndexedUploadThread uploadFileThread;
 
 	private JobStatusPoller workerTask;
 
@@ -101,7 +101,7 @@ public class NetworkController implements NetworkControl
 
 	private int statusCode;
 
-	private FirmwareDownloadThread uploadFileThread;
+	private FirmwareDownloadThread downloadAndExecuteThread;
 	
 	public static NetworkController getInstance()
 	{
@@ -202,22 +202,22 @@ public class NetworkController implements NetworkControl
 
 	public void createResetCardDialog(Shell shell)
 	{
-		firstDialog = new ResetCardDialog(shell);
+		resetCardDialog = new ResetCardDialog(shell);
 	}
 
-	public void openFirstDialog()
+	public void retryResetCard()
 	{
-		openFourthDialog(MainFrame.getInstance().getShell());
+		startResetCard(MainFrame.getInstance().getShell());
 	}
 
 	public void createResetResponseTimesDialog(Shell shell)
 	{
-		secondDialog = new ResetResponseTimesDialog(shell);
+		resetResponseTimesDialog = new ResetResponseTimesDialog(shell);
 	}
 
-	public void openSecondDialog()
+	public void retryResetResponseTimes()
 	{
-		openThirdDialog(MainFrame.getInstance().getShell());
+		startResetResponseTimes(MainFrame.getInstance().getShell());
 	}
 
 	public void uploadStart()
@@ -230,7 +230,7 @@ public class NetworkController implements NetworkControl
 								MainFrame.getInstance().getShell(), 10);
 					}
 				});
-		startDownloadAndExecute(downloadAction);
+		startProjectUpload(downloadAction);
 	}
 
 	public void uploadFileStart()
@@ -357,12 +357,12 @@ public class NetworkController implements NetworkControl
 				fileList);
 	}
 
-	public void openFourthDialog(Shell shell)
+	public void startResetCard(Shell shell)
 	{
 		connectTask = new ConnectTask(shell);
 	}
 
-	public void openThirdDialog(Shell shell)
+	public void startResetResponseTimes(Shell shell)
 	{
 		reconnectTask = new ReconnectTask(shell);
 	}
@@ -372,19 +372,19 @@ public class NetworkController implements NetworkControl
 		projectDownloadThread = new ProjectDownloadThread(progress);
 	}
 
-	public void startUploadFile(ProgressDialog progress, File file)
+	public void startDownload(ProgressDialog progress, File file)
 	{
-		uploadFileThread = new FirmwareDownloadThread(progress, file);
+		downloadAndExecuteThread = new FirmwareDownloadThread(progress, file);
 	}
 
-	public void startDownloadAndExecute(ProgressDialog progress)
+	public void startProjectUpload(ProgressDialog progress)
 	{
-		downloadAndExecuteThread = new FirmwareUploadThread(progress);
+		projectUploadThread = new FirmwareUploadThread(progress);
 	}
 
-	public void startResetThread(ProgressDialog progress, int resetType)
+	public void beginUpload(ProgressDialog progress, int uploadType)
 	{
-		resetThread = new IndexedUploadThread(progress, resetType);
+		uploadFileThread = new IndexedUploadThread(progress, uploadType);
 	}
 
 	public void startOpenProjectThread(ProgressDialog progress)
@@ -657,7 +657,7 @@ public class NetworkController implements NetworkControl
 						switch (result)
 						{
 							case SWT.RETRY:
-								openFirstDialog();
+								retryResetCard();
 							break;
 						}
 					}
@@ -684,7 +684,7 @@ public class NetworkController implements NetworkControl
 						switch (result)
 						{
 							case SWT.RETRY:
-								openSecondDialog();
+								retryResetResponseTimes();
 							break;
 						}
 					}
@@ -1002,7 +1002,7 @@ public class NetworkController implements NetworkControl
 						MainFrame.getInstance().getShell(), 9);
 			}
 		});
-		startUploadFile(downloadAction, downloadAndExecuteDialog
+		startDownload(downloadAction, downloadAndExecuteDialog
 				.getSelectedFile());
 	}
 	

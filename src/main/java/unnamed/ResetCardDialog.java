@@ -33,6 +33,6 @@ public class ResetCardDialog extends CenteredShell
 
     public void resetCard()
     {
-        NetworkController.getInstance().openFourthDialog(shell6);
+        NetworkController.getInstance().startResetCard(shell6);
     }
 }

@@ -32,6 +32,6 @@ public class ResetResponseTimesDialog extends CenteredShell
 
     public void resetResponseTimes()
     {
-        NetworkController.getInstance().openThirdDialog(shell7);
+        NetworkController.getInstance().startResetResponseTimes(shell7);
     }
 }

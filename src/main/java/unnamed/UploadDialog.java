@@ -164,7 +164,7 @@ public class UploadDialog extends BaseDialog
             }
         });
         NetworkController.getInstance().setConnectionName(filePathText.getText());
-        NetworkController.getInstance().startDownloadAndExecute(progressDialog);
+        NetworkController.getInstance().startProjectUpload(progressDialog);
     }
 
     // Asks for overwrite confirmation if the file exists, else for upload confirmation.

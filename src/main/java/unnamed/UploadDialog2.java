@@ -192,7 +192,7 @@ public class UploadDialog2 extends BaseDialog
             }
         });
         NetworkController.getInstance().setConnectionName(pathText.getText());
-        NetworkController.getInstance().startResetThread(worker, uploadType);
+        NetworkController.getInstance().beginUpload(worker, uploadType);
     }
 
     public void executeUpload()

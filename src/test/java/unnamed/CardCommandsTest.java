@@ -268,7 +268,7 @@ public class CardCommandsTest {
 		// read out what the card noted so far
 		CommunicationsController.getInstance().getErrorStack();
 		final boolean[] noted = { false };
-		NetworkController.getInstance().openFirstDialog();
+		NetworkController.getInstance().retryResetCard();
 		runUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				// the card notes its reset in the error stack
