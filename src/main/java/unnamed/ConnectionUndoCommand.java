@@ -10,16 +10,16 @@ public class ConnectionUndoCommand implements UndoCommand {
 
   public void undo() {
     System.out.println("Undoing the action");
-        TableTreeController.moveItemDown(target);
+        TableTreeController.insertJobItem(target);
   }
 
   public void redo() {
     System.out.println("Redoing the action");
-            TableTreeController.pasteItem(target);
+            TableTreeController.removeJobItem(target);
   }
 
   public void release() {
-    TableTreeController.moveItemUp(target);
+    TableTreeController.deleteJobItem(target);
 
   }
 

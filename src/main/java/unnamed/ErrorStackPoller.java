@@ -41,7 +41,7 @@ public class ErrorStackPoller implements Runnable {
    public void run() {
       
       // expand the tree before polling the error stack
-      TableTreeController.expandTree();
+      TableTreeController.clearErrorStack();
       
       while (running && NetworkController.getInstance().isPollingRunning()) {
         poll();
@@ -76,10 +76,10 @@ public class ErrorStackPoller implements Runnable {
 		  System.out.println("<ErrorStackRunnable> : _errorStack.length is : " + (errorStack != null ? String.valueOf(errorStack.length) : "null"));         
 
 		  //reload the tree
-		  TableTreeController.reloadTree();
+		  TableTreeController.loadErrorStackResources();
 		  if (errorStack != null)
           {                                   
-             TableTreeController.selectItems(errorStack);         
+             TableTreeController.setErrorStack(errorStack);         
           } 
 	  }
 	  catch(Exception e) {}

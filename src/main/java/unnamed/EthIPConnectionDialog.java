@@ -1376,7 +1376,7 @@ public class EthIPConnectionDialog extends BaseDialog
 		{
 			//copies to the same connection - 
 			copyToConnection(ethIPConnection);
-			TableTreeController.deleteEthIpConnection(ethIPConnection);
+			TableTreeController.updateEthIpConnection(ethIPConnection);
 		}
 	}
 

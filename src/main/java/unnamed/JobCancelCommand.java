@@ -8,11 +8,11 @@ public class JobCancelCommand implements UndoCommand {
     }
 
     public void undo() {
-        TableTreeController.moveItemToBottom(job);
+        TableTreeController.undoAddEthIpConnection(job);
     }
 
     public void redo() {
-        TableTreeController.indentItem(job);
+        TableTreeController.redoAddEthIpConnection(job);
     }
 
     public void release()  {}

@@ -8,11 +8,11 @@ public class JobExecuteCommand implements UndoCommand {
     }
 
     public void undo() {
-        TableTreeController.deleteItem(job);
+        TableTreeController.undoAddJob(job);
     }
 
     public void redo() {
-        TableTreeController.copyItem(job);
+        TableTreeController.undoDeleteJob(job);
     }
 
     public void release()  {}

@@ -9,11 +9,11 @@ public class JobPauseCommand implements UndoCommand {
     }
 
     public void undo() {
-        TableTreeController.expandItem(job);
+        TableTreeController.deleteConnection(job);
     }
 
     public void redo() {
-        TableTreeController.selectItem(job);
+        TableTreeController.restoreConnection(job);
     }
 
     public void release()  {}

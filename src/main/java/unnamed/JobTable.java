@@ -344,7 +344,7 @@ public class JobTable {
                                             }
 					else
 					{
-						if (TableTreeController.getCutItem().getSubCategories().size() == 0)
+						if (TableTreeController.getLocalJobs().getSubCategories().size() == 0)
 						{
 							contextMenu.resetForNoSelection();
 							contextMenu.disableNewJobAction();

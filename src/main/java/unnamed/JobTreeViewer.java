@@ -658,7 +658,7 @@ public class JobTreeViewer {
 		        });
 	}
 	
-	public void addJob2(Job job) {
+	public void addJob(Job job) {
 
 		TreeNode job1 = new TreeNode(PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount(), job,jobImage, localJobs);
 		
@@ -883,7 +883,7 @@ public class JobTreeViewer {
 		}
 	}
 
-	public void deleteConnection2(TreeNode connectionInfo) {
+	public void deleteConnection(TreeNode connectionInfo) {
 
 		int oldJobCount = PSSEthernetModel.getSingleton().getProject().getProjectInfo().getJobCount();
 		int currentJobNumber = 0;

@@ -9,18 +9,18 @@ public class ModelUndoCommand  implements UndoCommand{
 
   public void undo() {
       System.out.println("Undoing the action");
-          TableTreeController.outdentItem(target);
+          TableTreeController.insertEthIpConnectionItem(target);
 
   }
 
   public void redo() {
       System.out.println("Redoing the action");
-              TableTreeController.sortItem(target);
+              TableTreeController.redoDeleteEthIpConnection(target);
 
   }
 
   public void release() {
-          TableTreeController.moveItemToTop(target);
+          TableTreeController.deleteEthIpConnectionItem(target);
 
   }
 

@@ -814,18 +814,18 @@ public class NetworkController implements NetworkControl
 			}
 			else
 			{
-				TableTreeController.collapseTree();
+				TableTreeController.clearErrorList();
 			}
 		}
 		else
 		{
-			TableTreeController.collapseTree();
+			TableTreeController.clearErrorList();
 		}
 	}
 	
 	public void applyMappedAddresses(int[] mappedAddresses)
 	{
-		TableTreeController.selectItems(mappedAddresses);
+		TableTreeController.setErrorStack(mappedAddresses);
 	}
 	
 	public void finishUpload()

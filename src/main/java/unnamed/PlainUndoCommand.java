@@ -10,16 +10,16 @@ public class PlainUndoCommand implements UndoCommand{
   }
 
   public void undo() {
-    TableTreeController.refreshItem(item);
+    TableTreeController.undoDeleteConnection(item);
   }
 
   public void redo() {
-    TableTreeController.expandItem(item);
+    TableTreeController.deleteConnection(item);
   }
 
   public void release()
   {
-    TableTreeController.expandItem(item);
+    TableTreeController.deleteConnection(item);
   }
 
 }

@@ -872,7 +872,7 @@ public class ProjectPropertiesDialog extends BaseDialog
 			{
 				projectInfo.setEnablePGFunctionality(false);
 			}			
-			TableTreeController.showMessage(projectInfo.getName ());
+			TableTreeController.renameLocalProject(projectInfo.getName ());
 			if (applyButtonControl.getEnabled ())
 			{
 				((MainFrame)MainFrame.getInstance()).setSaved(false);				

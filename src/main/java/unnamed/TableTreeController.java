@@ -221,18 +221,18 @@ public class TableTreeController
 		return connectionStatus;
 	}
 
-	public static TreeNode getRootItem()
+	public static TreeNode getSelectedConnectionItem()
 	{
 		return treeHelper.getSelectedConnectionItem();
 	}
 
-	public static TreeNode getCopiedRoot()
+	public static TreeNode getSelectedEthIpConnection()
 	{
 		return treeHelper.getSelectedEthIPConnection();
 	}
 
 	
-	public static TreeNode getLastItem()
+	public static TreeNode getLocalEthIpConnections()
 	{
 		return treeHelper.getLocalEthIPConnections();
 	}
@@ -246,7 +246,7 @@ public class TableTreeController
 		return treeHelper.getSelectedItem();
 	}
 	
-	static public Project getProject2()
+	static public Project getProject()
 	{
 		return	project;	 
 	}
@@ -309,14 +309,14 @@ public class TableTreeController
 					if(connectionLimitSatisfied)
 					{
 						job.setJobNumber(_nextJobNumber);
-						treeHelper.addJob2(job);			
+						treeHelper.addJob(job);			
 					}
 			}
 			else
 			{
 				System.out.println("<TableTreeController> : Job being added from the wizard => job Number not taken");
 			
-					treeHelper.addJob2(job);			
+					treeHelper.addJob(job);			
 			}
 	
 		}
@@ -367,7 +367,7 @@ public class TableTreeController
 	return false;
 }
 
-		public static void deleteItem(TreeNode treenode)
+		public static void undoAddJob(TreeNode treenode)
 		{
 			treeHelper.undoAddJob(treenode);
 		}
@@ -375,32 +375,32 @@ public class TableTreeController
 
 		// Global copy, cut, paste, move up, move down etc methods		
 
-		public static void copyItem(TreeNode target)
+		public static void undoDeleteJob(TreeNode target)
 		{
 			treeHelper.undoDeleteJob(target);
 		}
 	
-		public static void moveItemUp(TreeNode clone)
+		public static void deleteJobItem(TreeNode clone)
 		{
 			treeHelper.deleteJobItem(clone);
 		}
 
 		
-		public static void moveItemDown(TreeNode target)
+		public static void insertJobItem(TreeNode target)
 		{
 			treeHelper.insertJobItem(target);
 		}
 		
-		public static void pasteItem(TreeNode target)
+		public static void removeJobItem(TreeNode target)
 		{
 			treeHelper.removeJobItem(target);
 		}
 		
 		
 		
-		public static void deleteJob(final Job oldJob)
+		public static void updateJob(final Job job)
 		{
-			treeHelper.updateJob(oldJob);
+			treeHelper.updateJob(job);
 		}	
 		
 		public static void addConnection(final Job selectedJob, Connection connection)
@@ -429,27 +429,27 @@ public class TableTreeController
 		}
 		
 		
-		public static void expandItem(TreeNode target)
+		public static void deleteConnection(TreeNode target)
 		{
-			treeHelper.deleteConnection2(target);
+			treeHelper.deleteConnection(target);
 		}
 	
-		public static void collapseItem(TreeNode ethIpConn)
+		public static void ignoreConnectionChange(TreeNode ethIpConn)
 		{
 			treeHelper.ignoreConnectionChange(ethIpConn);
 		}
 
-		public static void selectItem(TreeNode target)
+		public static void restoreConnection(TreeNode target)
 		{
 			treeHelper.restoreConnection(target);
 		}
 	
-		public static void refreshItem(TreeNode target)
+		public static void undoDeleteConnection(TreeNode target)
 		{
 			treeHelper.undoDeleteConnection(target);
 		}
 
-		public static void renameItem(TreeNode target)
+		public static void ignoreConnectionUpdate(TreeNode target)
 		{
 			treeHelper.ignoreConnectionUpdate(target);
 		}
@@ -483,32 +483,32 @@ public class TableTreeController
 			}
 		}
 			
-		public static void deleteEthIpConnection(final EthernetIPConnection ethIPConnection)
+		public static void updateEthIpConnection(final EthernetIPConnection ethIPConnection)
 		{
 				treeHelper.updateEthIPConnection(ethIPConnection);
 		}
 	
-			public static void moveItemToTop(TreeNode ethIpConn)
+			public static void deleteEthIpConnectionItem(TreeNode ethIpConn)
 		{
 				treeHelper.deleteEthIPConnectionItem(ethIpConn);
 		}	
 
-		public static void moveItemToBottom(TreeNode ethIPConnectionItem)
+		public static void undoAddEthIpConnection(TreeNode ethIPConnectionItem)
 		{
 				treeHelper.undoAddEthIPConnection(ethIPConnectionItem);
 		}
 
-		public static void indentItem(TreeNode target)
+		public static void redoAddEthIpConnection(TreeNode target)
 		{
 			treeHelper.redoAddEthIPConnection(target);
 		}
 	
-		public static void outdentItem(TreeNode ethIpConn)
+		public static void insertEthIpConnectionItem(TreeNode ethIpConn)
 		{
 			treeHelper.insertEthIPConnectionItem(ethIpConn);
 		}
 		
-		public static void sortItem(TreeNode ethIpConn)
+		public static void redoDeleteEthIpConnection(TreeNode ethIpConn)
 		{
 			treeHelper.redoDeleteEthIPConnection(ethIpConn);
 		}
@@ -518,13 +518,13 @@ public class TableTreeController
 			return(copiedItem);
 		}
 
-		public static TreeNode getCutItem()
+		public static TreeNode getLocalJobs()
 		{
 			return(treeHelper.getLocalJobs());
 		}
 
 		
-		public static TreeNode getClipboardItem()
+		public static TreeNode getOnlineJobs()
 		{
 			return(treeHelper.getOnlineJobs());
 		}
@@ -556,7 +556,7 @@ public class TableTreeController
 		}
 
 
-		public static void showMessage(String mesg)
+		public static void renameLocalProject(String mesg)
 		{
 			treeHelper.renameLocalProject(mesg);
 		}
@@ -639,17 +639,17 @@ public class TableTreeController
 				return dataDisplayPaused;
 		}
 
-		public static void updateTree()
+		public static void updateTableTreeMenu()
 		{
 			treeHelper.updateTableTreeMenu();
 		}
 
-		public static void collapseTree()
+		public static void clearErrorList()
 		{
 			treeHelper.clearErrorList();
 		}	
 	
-		public static void expandTree()
+		public static void clearErrorStack()
 		{
 			treeHelper.clearErrorStack();
 		}	
@@ -657,7 +657,7 @@ public class TableTreeController
 		
 	
 		
-		public static void reloadTree()
+		public static void loadErrorStackResources()
 		{
 			treeHelper.loadErrorStackResources();
 		}
@@ -724,7 +724,7 @@ public class TableTreeController
 
 
 	
-		public static void selectItems(int[] errorStack)
+		public static void setErrorStack(int[] errorStack)
 		{
 			treeHelper.setErrorStack(errorStack);
 		}

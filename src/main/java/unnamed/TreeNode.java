@@ -991,9 +991,9 @@ public class TreeNode implements UiStateListener{
 			
 		} else if (paste.getType() == 17) {
 			System.out.println("TableTreeController.getSelectedEthernetIPConnection() : " +
-					TableTreeController.getCopiedRoot());
+					TableTreeController.getSelectedEthIpConnection());
 			System.out.println("TableTreeController.getSelectedEthIPConnection().getEthernetIPConnection() : " +
-					TableTreeController.getCopiedRoot().getEthIPConnection());
+					TableTreeController.getSelectedEthIpConnection().getEthIPConnection());
 			
 			TableTreeController.addEthIpConnection(paste.getEthIPConnection());
 			

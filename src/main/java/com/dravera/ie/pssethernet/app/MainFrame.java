@@ -2389,7 +2389,7 @@ public class MainFrame extends SWTApplicationFrame {
         // displays the file dialog
         FileDialog fileDialog = new FileDialog(super._shell, SWT.SAVE);
         
-        _projectName = TableTreeController.getProject2().getProjectInfo().getName();
+        _projectName = TableTreeController.getProject().getProjectInfo().getName();
         String[] filterNames = new String[] { PilzResourceManager.instance().getResourceString(
                 "PSS_ETHERNET_PROJECT_TYPE")
                 + "(*.eth)" };
@@ -2419,7 +2419,7 @@ public class MainFrame extends SWTApplicationFrame {
         }
         System.out.println("RLogue - MainFrame.java - handleSaveAs: _isSaveDialogCancel "
                         + _isSaveDialogCancel);
-        Project cloneProject1_1_0 = TableTreeController.getProject2();
+        Project cloneProject1_1_0 = TableTreeController.getProject();
         
         if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled() 
                 && cloneProject1_1_0.getProjectInfo().getType() == 1) {
@@ -2575,7 +2575,7 @@ public class MainFrame extends SWTApplicationFrame {
             // displays the file dialog
             FileDialog fileDialog = new FileDialog(super._shell, SWT.SAVE);
 
-            _projectName = TableTreeController.getProject2().getProjectInfo().getName();
+            _projectName = TableTreeController.getProject().getProjectInfo().getName();
             String[] filterNames = new String[] { PilzResourceManager.instance().getResourceString(
                     "PSS_ETHERNET_PROJECT_TYPE")
                     + "(*.eth)" };
@@ -2593,7 +2593,7 @@ public class MainFrame extends SWTApplicationFrame {
                 _isSaveDialogCancel = true;
             }
             
-			Project cloneProject = TableTreeController.getProject2();
+			Project cloneProject = TableTreeController.getProject();
             com.dravera.ie.pssethernet.model.projectVersion1_0_0.Project cloneProject1_0_0 = convertToVersion1_0_0Project(cloneProject);
             
             if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled() 
@@ -2768,7 +2768,7 @@ public class MainFrame extends SWTApplicationFrame {
                     && !_isUnsavedDuplicate
                     && !_saveErrorOccurred) {
                 super._shell.setCursor(_wait);
-                Project cloneProject = TableTreeController.getProject2();
+                Project cloneProject = TableTreeController.getProject();
                 if (FeatureRegistry.getInstance().findEntry("FULL").isEnabled() 
                 		&& cloneProject.getProjectInfo().getType() == 1) {
 					cloneProject.getProjectInfo().setType(0);
@@ -3044,31 +3044,31 @@ public class MainFrame extends SWTApplicationFrame {
         } else {
             pService.setEnabled(true);
         }
-        Connection selectedConnection = TableTreeController.getRootItem().getConnection();
+        Connection selectedConnection = TableTreeController.getSelectedConnectionItem().getConnection();
         if (selectedConnection != null) {
             ConnectionController.openConnectionDialog(selectedConnection);
         }
     }
     
     public void handleViewOnlineConnectionData() {
-        if (TableTreeController.getRootItem() != null) {
-            ConnectionController.openNodeDialog(TableTreeController.getRootItem());
+        if (TableTreeController.getSelectedConnectionItem() != null) {
+            ConnectionController.openNodeDialog(TableTreeController.getSelectedConnectionItem());
         }
     }
     
     public void handleApplyConnDataAsFilter() {
         if (FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").isEnabled()) {
-            if (TableTreeController.getRootItem() != null) {
+            if (TableTreeController.getSelectedConnectionItem() != null) {
                 System.out.println("<handleApplyConnDataAsFilter> : TableTreeController.getSelectedConnection().getName() : "
-                                + TableTreeController.getRootItem().getName());
-                ConnectionController.openDetailsDialog(TableTreeController.getRootItem());
+                                + TableTreeController.getSelectedConnectionItem().getName());
+                ConnectionController.openDetailsDialog(TableTreeController.getSelectedConnectionItem());
             }
         } else if (FeatureRegistry.getInstance().findEntry("ETHERNETIP_SCANNER_CONNECTION_SELECTED").isEnabled() 
         		|| FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").isEnabled()) {
-            if (TableTreeController.getCopiedRoot() != null) {
+            if (TableTreeController.getSelectedEthIpConnection() != null) {
                 System.out.println("<handleApplyConnDataAsFilter> : TableTreeController.getSelectedEthIPConnection().getName() : "
-                                + TableTreeController.getCopiedRoot().getName());
-                ConnectionController2.openFilterCapture(TableTreeController.getCopiedRoot());
+                                + TableTreeController.getSelectedEthIpConnection().getName());
+                ConnectionController2.openFilterCapture(TableTreeController.getSelectedEthIpConnection());
             }
         }        
     }
@@ -3113,7 +3113,7 @@ public class MainFrame extends SWTApplicationFrame {
      * 
      */
     public void handleDeleteConnection() {
-        int jobNumber = (TableTreeController.getRootItem().getConnection()).getJobNumber();
+        int jobNumber = (TableTreeController.getSelectedConnectionItem().getConnection()).getJobNumber();
         Preferences prefs = PSSEthernetPreferences.getInstance().getPreferences();
         if (prefs.getConfirmConnDeletion()) {
             new ActionHost(super._shell, SWT.PRIMARY_MODAL | SWT.DIALOG_TRIM, ActionHost.BUTTONS_YES_NO,
@@ -3122,7 +3122,7 @@ public class MainFrame extends SWTApplicationFrame {
                     SWT.ICON_WARNING);
             if (ActionHost.getResult() == ActionHost.RESULT_CONFIRMED) {
                 PlainUndoCommand uCommand = new PlainUndoCommand(
-                        TableTreeController.getRootItem());
+                        TableTreeController.getSelectedConnectionItem());
                 UndoManager.getInstance().addAction(uCommand);
                 uCommand.release();
                 setSaved(false);
@@ -3132,7 +3132,7 @@ public class MainFrame extends SWTApplicationFrame {
             prefs.setConfirmConnDeletion(!ActionHost.isDontAskAgain());
         } else {
             PlainUndoCommand uCommand = new PlainUndoCommand(
-                    TableTreeController.getRootItem());
+                    TableTreeController.getSelectedConnectionItem());
             UndoManager.getInstance().addAction(uCommand);
             uCommand.release();
             setSaved(false);
@@ -3191,7 +3191,7 @@ public class MainFrame extends SWTApplicationFrame {
             if (ActionHost.getResult() == ActionHost.RESULT_CONFIRMED) {
                 ModelUndoCommand uCommand = new ModelUndoCommand(
                         this._actionManager.findHandler("DELETE"), 
-                        TableTreeController.getCopiedRoot());
+                        TableTreeController.getSelectedEthIpConnection());
                 UndoManager.getInstance().addAction(uCommand);
                 uCommand.release();
                 setSaved(false);
@@ -3200,7 +3200,7 @@ public class MainFrame extends SWTApplicationFrame {
         } else {
             ModelUndoCommand uCommand = new ModelUndoCommand(
                     this._actionManager.findHandler("DELETE"),  
-                    TableTreeController.getCopiedRoot());
+                    TableTreeController.getSelectedEthIpConnection());
             UndoManager.getInstance().addAction(uCommand);
             uCommand.release();
             setSaved(false);
@@ -3222,14 +3222,14 @@ public class MainFrame extends SWTApplicationFrame {
      */
     public void handleOpenEthIPConnection() {
     	System.out.println("<MainFrame> : TableTreeController.getSelectedEthernetConnection : " 
-    			+ TableTreeController.getCopiedRoot());
+    			+ TableTreeController.getSelectedEthIpConnection());
         ConnectionController2.openConnectionDialog(
-        		TableTreeController.getCopiedRoot().getEthIPConnection());
+        		TableTreeController.getSelectedEthIpConnection().getEthIPConnection());
     }
     
     public void handleViewOnlineEthIPConnectionData() {
-        if (TableTreeController.getCopiedRoot() != null) {
-            ConnectionController2.openConnectionEditor(TableTreeController.getCopiedRoot());
+        if (TableTreeController.getSelectedEthIpConnection() != null) {
+            ConnectionController2.openConnectionEditor(TableTreeController.getSelectedEthIpConnection());
         }
     }
 
@@ -3267,19 +3267,19 @@ public class MainFrame extends SWTApplicationFrame {
             setSaved(false);
         } else if (TableTreeController.getSelectedIndex() == 7) {
             PlainUndoCommand _psUndoCmd = new PlainUndoCommand(
-                    TableTreeController.getRootItem());
+                    TableTreeController.getSelectedConnectionItem());
             UndoManager.getInstance().addAction(_psUndoCmd);
             _psUndoCmd.release();
-            TableTreeController.getRootItem().onRefresh();
+            TableTreeController.getSelectedConnectionItem().onRefresh();
             TableTreeController.setEthIpCount(7);
             setSaved(false);
         } else if (TableTreeController.getSelectedIndex() == 17) {
             ModelUndoCommand __psUndoCmd = new ModelUndoCommand(
             		this._actionManager.findHandler("DELETE"),
-            		TableTreeController.getCopiedRoot());
+            		TableTreeController.getSelectedEthIpConnection());
         	UndoManager.getInstance().addAction(__psUndoCmd);
         	__psUndoCmd.release();
-        	TableTreeController.getCopiedRoot().onRefresh();
+        	TableTreeController.getSelectedEthIpConnection().onRefresh();
         	TableTreeController.setEthIpCount(17);
         	setSaved(false);
         }
@@ -3296,10 +3296,10 @@ public class MainFrame extends SWTApplicationFrame {
             TableTreeController.getSelectedJobItem().onReset();
             TableTreeController.setEthIpCount(6);
         } else if (TableTreeController.getSelectedIndex() == 7) {
-            TableTreeController.getRootItem().onReset();
+            TableTreeController.getSelectedConnectionItem().onReset();
             TableTreeController.setEthIpCount(7);
         } else if (TableTreeController.getSelectedIndex() == 17) {
-            TableTreeController.getCopiedRoot().onReset();
+            TableTreeController.getSelectedEthIpConnection().onReset();
             TableTreeController.setEthIpCount(17);
         }
     }
@@ -3315,14 +3315,14 @@ public class MainFrame extends SWTApplicationFrame {
             setSaved(false);
         } else if (TableTreeController.getEthIpCount() == 7) {
             System.out.println("<MainFrame> : handlePaste, pasting a connection");
-            TableTreeController.getRootItem().onStart();
+            TableTreeController.getSelectedConnectionItem().onStart();
             setSaved(false);
         } else if (TableTreeController.getEthIpCount() == 17) {
         	System.out.println("<MainFrame> handlePaste TableTreeController.getSelectedEthIPConnection() : " 
-        			+ TableTreeController.getCopiedRoot());
+        			+ TableTreeController.getSelectedEthIpConnection());
         	System.out.println("<MainFrame> handlePaste TableTreeController.getSelectedEthIPConnection().getEthernetIPConnection : " 
-        			+ TableTreeController.getCopiedRoot().getEthIPConnection());
-        	TableTreeController.getCopiedRoot().onStart();
+        			+ TableTreeController.getSelectedEthIpConnection().getEthIPConnection());
+        	TableTreeController.getSelectedEthIpConnection().onStart();
             setSaved(false);
         }
     }
