@@ -38,39 +38,39 @@ public class ConnectionLabelProvider implements ITableLabelProvider
 		}	
 		else if (columnIndex == 1)
 		{
-			return "" + ((TreeNode) element).getRowIndex();
+			return "" + ((TreeNode) element).getInstanceNumber();
 		}	
 		else if (columnIndex == 2)
 		{
-			return "" + ((TreeNode) element).getWeight();
+			return "" + ((TreeNode) element).getDataStatus();
 		}		
 		else if (columnIndex == 3)
 		{
-			return "" + ((TreeNode) element).getDepth();
+			return "" + ((TreeNode) element).getNetStatus();
 		}
 		else if (columnIndex == 4)
 		{
-			return "" + ((TreeNode) element).getHeight();
+			return "" + ((TreeNode) element).getSentBytes();
 		}
 		else if (columnIndex == 5)
 		{
-			return "" + ((TreeNode) element).getWidth();
+			return "" + ((TreeNode) element).getReceivedBytes();
 		}
 		else if (columnIndex == 6)
 		{
-			return "" + ((TreeNode) element).getDescription();
+			return "" + ((TreeNode) element).getProtocol();
 		}
 		else if (columnIndex == 7)
 		{
-			return "" + ((TreeNode) element).getPageIndex();
+			return "" + ((TreeNode) element).getOwnPort();
 		}
 		else if (columnIndex == 8)
 		{
-			return "" + ((TreeNode) element).getTitle();
+			return "" + ((TreeNode) element).getIpAddress();
 		}
 		else if (columnIndex == 9)
 		{
-			return "" + ((TreeNode) element).getColumnIndex();
+			return "" + ((TreeNode) element).getPartnerPort();
 		}
 		else
 		{

@@ -37,28 +37,28 @@ public class ConnectionLabelProvider2 implements ITableLabelProvider {
 			return "" + ((TreeNode)obj).getConnectionNumber();
 		}
 		else if(arg1 == 2) {
-			return "" + ((TreeNode)obj).getWeight();
+			return "" + ((TreeNode)obj).getDataStatus();
 		}
 		else if(arg1 == 3) {
-			return "" + ((TreeNode)obj).getDepth();
+			return "" + ((TreeNode)obj).getNetStatus();
 		}
 		else if(arg1 == 4) {
-			return "" + ((TreeNode)obj).getHeight();
+			return "" + ((TreeNode)obj).getSentBytes();
 		}
 		else if(arg1 == 5) {
-			return "" + ((TreeNode)obj).getWidth();
+			return "" + ((TreeNode)obj).getReceivedBytes();
 		}
 		else if(arg1 == 6) {
-			return "" + ((TreeNode)obj).getDescription();
+			return "" + ((TreeNode)obj).getProtocol();
 		}
 		else if(arg1 == 7) {
-			return "" + ((TreeNode)obj).getPageIndex();
+			return "" + ((TreeNode)obj).getOwnPort();
 		}
 		else if(arg1 == 8) {
-			return "" + ((TreeNode)obj).getTitle();
+			return "" + ((TreeNode)obj).getIpAddress();
 		}
 		else if(arg1 == 9) {
-			return "" + ((TreeNode)obj).getColumnIndex();
+			return "" + ((TreeNode)obj).getPartnerPort();
 		}
 		else {
 			return "";

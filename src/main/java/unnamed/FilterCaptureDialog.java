@@ -91,14 +91,14 @@ public class FilterCaptureDialog extends BaseDialog {
 
   public void createOkCancelPane() {
     nameValue.setText(connection.getName());
-    if (connection.getDescription() != null) {
-      protocolValue.setText(connection.getDescription());
+    if (connection.getProtocol() != null) {
+      protocolValue.setText(connection.getProtocol());
     }
-    if (connection.getTitle() != null) {
-      ipAddressValue.setText(connection.getTitle());
+    if (connection.getIpAddress() != null) {
+      ipAddressValue.setText(connection.getIpAddress());
     }
-    ownPortValue.setText(String.valueOf(connection.getPageIndex()));
-    partnerPortValue.setText(String.valueOf(connection.getColumnIndex()));
+    ownPortValue.setText(String.valueOf(connection.getOwnPort()));
+    partnerPortValue.setText(String.valueOf(connection.getPartnerPort()));
     filterText.setText(getFilter(connection));
     filterText.selectAll();
     filterText.setFocus();
@@ -113,9 +113,9 @@ public class FilterCaptureDialog extends BaseDialog {
     if (connection.getConnection() != null && connection.getConnection().getProtocolSelected() == 2) {
       transport = "udp";
     }
-    return transport + " and host " + connection.getTitle()
-        + " and port " + connection.getPageIndex()
-        + " and port " + connection.getColumnIndex();
+    return transport + " and host " + connection.getIpAddress()
+        + " and port " + connection.getOwnPort()
+        + " and port " + connection.getPartnerPort();
   }
 
   public void closeFromOk() {

@@ -22,22 +22,22 @@ public class JobTableLabelProvider extends LabelProvider implements ITableLabelP
 			return ((TreeNode)obj).getJob().getJobName();
 		}
 		else if(column == 1) {
-			return "" + ((TreeNode)obj).getLevel();
+			return "" + ((TreeNode)obj).getConnectionCount();
 		}
 		else if(column == 2) {
 			return "" + ((TreeNode)obj).getOffset();
 		}
 		else if(column == 3) {
-			return "" + ((TreeNode)obj).getWeight();
+			return "" + ((TreeNode)obj).getDataStatus();
 		}
 		else if(column == 4) {
-			return "" + ((TreeNode)obj).getDepth();
+			return "" + ((TreeNode)obj).getNetStatus();
 		}
 		else if(column == 5) {
-			return "" + ((TreeNode)obj).getHeight();
+			return "" + ((TreeNode)obj).getSentBytes();
 		}
 		else if(column == 6) {
-			return "" + ((TreeNode)obj).getWidth();
+			return "" + ((TreeNode)obj).getReceivedBytes();
 		}
 		else {
 			return "";

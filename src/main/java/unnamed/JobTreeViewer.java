@@ -364,11 +364,11 @@ public class JobTreeViewer {
 						if(onlineJobItems[n].getJob().getJobNumber() == jobStatus.getJobNumber())
 						{  
 							onlineJobItems[n].setJobNumber(jobStatus.getJobNumber());
-							onlineJobItems[n].setLevel(jobStatus.getNoOfConnections());
-							onlineJobItems[n].setWeight(jobStatus.getDatastatus());
-							onlineJobItems[n].setDepth(jobStatus.getNetstatus());
-							onlineJobItems[n].setHeight(jobStatus.getNoOfSentBytes());
-							onlineJobItems[n].setWidth(jobStatus.getNoOfReceivedBytes());
+							onlineJobItems[n].setConnectionCount(jobStatus.getNoOfConnections());
+							onlineJobItems[n].setDataStatus(jobStatus.getDatastatus());
+							onlineJobItems[n].setNetStatus(jobStatus.getNetstatus());
+							onlineJobItems[n].setSentBytes(jobStatus.getNoOfSentBytes());
+							onlineJobItems[n].setReceivedBytes(jobStatus.getNoOfReceivedBytes());
 						}
 					}	
 				}			
@@ -415,14 +415,14 @@ public class JobTreeViewer {
 									System.out.println("Populating _hardwareconnectionitems");
 									onlineConnectionItems[k].setConnectionNumber(connectionStatuses[j].getInstanceNo());
 									onlineConnectionItems[k].setJobNumber(connectionStatuses[j].getJobNo());
-									onlineConnectionItems[k].setWeight(connectionStatuses[j].getDatastatus());
-									onlineConnectionItems[k].setDepth(connectionStatuses[j].getNetstatus());
-									onlineConnectionItems[k].setHeight(connectionStatuses[j].getNoOfSentBytes());
-									onlineConnectionItems[k].setWidth(connectionStatuses[j].getNoOfReceivedBytes());
-									onlineConnectionItems[k].setDescription(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
-									onlineConnectionItems[k].setTitle(connectionStatuses[j].getConnectedIpAddress());
-									onlineConnectionItems[k].setPageIndex(connectionStatuses[j].getOwnPort());
-									onlineConnectionItems[k].setColumnIndex(connectionStatuses[j].getPartnerPort());
+									onlineConnectionItems[k].setDataStatus(connectionStatuses[j].getDatastatus());
+									onlineConnectionItems[k].setNetStatus(connectionStatuses[j].getNetstatus());
+									onlineConnectionItems[k].setSentBytes(connectionStatuses[j].getNoOfSentBytes());
+									onlineConnectionItems[k].setReceivedBytes(connectionStatuses[j].getNoOfReceivedBytes());
+									onlineConnectionItems[k].setProtocol(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
+									onlineConnectionItems[k].setIpAddress(connectionStatuses[j].getConnectedIpAddress());
+									onlineConnectionItems[k].setOwnPort(connectionStatuses[j].getOwnPort());
+									onlineConnectionItems[k].setPartnerPort(connectionStatuses[j].getPartnerPort());
 									
 									onlineConnectionItems[k].childArray = new TreeNode[connectionStatuses.length];
 									
@@ -437,14 +437,14 @@ public class JobTreeViewer {
 											onlineConnectionItems[k].childArray[l2] = new TreeNode(connInfo, connectionImage, onlineConnectionItems[k]);
 											onlineConnectionItems[k].childArray[l2].setName("");
 											onlineConnectionItems[k].childArray[l2].setConnectionNumber(0);
-											onlineConnectionItems[k].childArray[l2].setWeight(connectionStatuses[l2].getDatastatus());
-											onlineConnectionItems[k].childArray[l2].setDepth(connectionStatuses[l2].getNetstatus());
-											onlineConnectionItems[k].childArray[l2].setHeight(connectionStatuses[l2].getNoOfSentBytes());
-											onlineConnectionItems[k].childArray[l2].setWidth(connectionStatuses[l2].getNoOfReceivedBytes());
-											onlineConnectionItems[k].childArray[l2].setDescription(getTreeNodeLabel(connectionStatuses[l2].getUsedProtocoll()));
-											onlineConnectionItems[k].childArray[l2].setTitle(connectionStatuses[l2].getConnectedIpAddress());
-											onlineConnectionItems[k].childArray[l2].setPageIndex(connectionStatuses[l2].getOwnPort());
-											onlineConnectionItems[k].childArray[l2].setColumnIndex(connectionStatuses[l2].getPartnerPort());
+											onlineConnectionItems[k].childArray[l2].setDataStatus(connectionStatuses[l2].getDatastatus());
+											onlineConnectionItems[k].childArray[l2].setNetStatus(connectionStatuses[l2].getNetstatus());
+											onlineConnectionItems[k].childArray[l2].setSentBytes(connectionStatuses[l2].getNoOfSentBytes());
+											onlineConnectionItems[k].childArray[l2].setReceivedBytes(connectionStatuses[l2].getNoOfReceivedBytes());
+											onlineConnectionItems[k].childArray[l2].setProtocol(getTreeNodeLabel(connectionStatuses[l2].getUsedProtocoll()));
+											onlineConnectionItems[k].childArray[l2].setIpAddress(connectionStatuses[l2].getConnectedIpAddress());
+											onlineConnectionItems[k].childArray[l2].setOwnPort(connectionStatuses[l2].getOwnPort());
+											onlineConnectionItems[k].childArray[l2].setPartnerPort(connectionStatuses[l2].getPartnerPort());
 										}
 									}
 								}
@@ -467,15 +467,15 @@ public class JobTreeViewer {
 								if(found != 0)
 								{
 									System.out.println("conStatus[p].getInstanceNo() == _hardwareEthIPConnectionItems[p].getEthernetIPConnection().getEthernetIPConnectionNumber()");
-									onlineEthIPItems[ethIPIndex].setRowIndex(connectionStatuses[j].getInstanceNo());
-									onlineEthIPItems[ethIPIndex].setWeight(connectionStatuses[j].getDatastatus());
-									onlineEthIPItems[ethIPIndex].setDepth(connectionStatuses[j].getNetstatus());
-									onlineEthIPItems[ethIPIndex].setHeight(connectionStatuses[j].getNoOfSentBytes());
-									onlineEthIPItems[ethIPIndex].setWidth(connectionStatuses[j].getNoOfReceivedBytes());
-									onlineEthIPItems[ethIPIndex].setDescription(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
-									onlineEthIPItems[ethIPIndex].setTitle(connectionStatuses[j].getConnectedIpAddress());
-									onlineEthIPItems[ethIPIndex].setPageIndex(connectionStatuses[j].getOwnPort());
-									onlineEthIPItems[ethIPIndex].setColumnIndex(connectionStatuses[j].getPartnerPort());
+									onlineEthIPItems[ethIPIndex].setInstanceNumber(connectionStatuses[j].getInstanceNo());
+									onlineEthIPItems[ethIPIndex].setDataStatus(connectionStatuses[j].getDatastatus());
+									onlineEthIPItems[ethIPIndex].setNetStatus(connectionStatuses[j].getNetstatus());
+									onlineEthIPItems[ethIPIndex].setSentBytes(connectionStatuses[j].getNoOfSentBytes());
+									onlineEthIPItems[ethIPIndex].setReceivedBytes(connectionStatuses[j].getNoOfReceivedBytes());
+									onlineEthIPItems[ethIPIndex].setProtocol(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
+									onlineEthIPItems[ethIPIndex].setIpAddress(connectionStatuses[j].getConnectedIpAddress());
+									onlineEthIPItems[ethIPIndex].setOwnPort(connectionStatuses[j].getOwnPort());
+									onlineEthIPItems[ethIPIndex].setPartnerPort(connectionStatuses[j].getPartnerPort());
 								}
 								else if(connectionStatuses[j].getConnectionNo() >= 32)
 								{
@@ -509,15 +509,15 @@ public class JobTreeViewer {
 									
 									adapterItems[adapterIndex] = new TreeNode(adapterIndex, connInfo, connectionImage, 19, onlineAdapterConnsNode);	
 									adapterItems[adapterIndex].setConnectionNumber(connectionStatuses[j].getConnectionNo());
-									adapterItems[adapterIndex].setRowIndex(connectionStatuses[j].getInstanceNo());
-									adapterItems[adapterIndex].setWeight(connectionStatuses[j].getDatastatus());
-									adapterItems[adapterIndex].setDepth(connectionStatuses[j].getNetstatus());
-									adapterItems[adapterIndex].setHeight(connectionStatuses[j].getNoOfSentBytes());
-									adapterItems[adapterIndex].setWidth(connectionStatuses[j].getNoOfReceivedBytes());
-									adapterItems[adapterIndex].setDescription(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
-									adapterItems[adapterIndex].setTitle(connectionStatuses[j].getConnectedIpAddress());
-									adapterItems[adapterIndex].setPageIndex(connectionStatuses[j].getOwnPort());
-									adapterItems[adapterIndex].setColumnIndex(connectionStatuses[j].getPartnerPort());
+									adapterItems[adapterIndex].setInstanceNumber(connectionStatuses[j].getInstanceNo());
+									adapterItems[adapterIndex].setDataStatus(connectionStatuses[j].getDatastatus());
+									adapterItems[adapterIndex].setNetStatus(connectionStatuses[j].getNetstatus());
+									adapterItems[adapterIndex].setSentBytes(connectionStatuses[j].getNoOfSentBytes());
+									adapterItems[adapterIndex].setReceivedBytes(connectionStatuses[j].getNoOfReceivedBytes());
+									adapterItems[adapterIndex].setProtocol(getTreeNodeLabel(connectionStatuses[j].getUsedProtocoll()));
+									adapterItems[adapterIndex].setIpAddress(connectionStatuses[j].getConnectedIpAddress());
+									adapterItems[adapterIndex].setOwnPort(connectionStatuses[j].getOwnPort());
+									adapterItems[adapterIndex].setPartnerPort(connectionStatuses[j].getPartnerPort());
 									
 									adapterIndex++;
 								}
@@ -560,15 +560,15 @@ public class JobTreeViewer {
 								TreeNode tempNode = new TreeNode(onlineConnectionItems[j].childArray[k].getName(),
 										connectionImage, selectedConnectionItem, 13);
 								tempNode.setName(onlineConnectionItems[j].childArray[k].getName());
-								tempNode.setRowIndex(onlineConnectionItems[j].childArray[k].getRowIndex());
-								tempNode.setDepth(onlineConnectionItems[j].childArray[k].getDepth());
-								tempNode.setWeight(onlineConnectionItems[j].childArray[k].getWeight());
-								tempNode.setHeight(onlineConnectionItems[j].childArray[k].getHeight());
-								tempNode.setWidth(onlineConnectionItems[j].childArray[k].getWidth());
-								tempNode.setDescription( onlineConnectionItems[j].childArray[k].getDescription());
-								tempNode.setPageIndex(onlineConnectionItems[j].childArray[k].getPageIndex());
-								tempNode.setTitle(onlineConnectionItems[j].childArray[k].getTitle());
-								tempNode.setColumnIndex(onlineConnectionItems[j].childArray[k].getColumnIndex());
+								tempNode.setInstanceNumber(onlineConnectionItems[j].childArray[k].getInstanceNumber());
+								tempNode.setNetStatus(onlineConnectionItems[j].childArray[k].getNetStatus());
+								tempNode.setDataStatus(onlineConnectionItems[j].childArray[k].getDataStatus());
+								tempNode.setSentBytes(onlineConnectionItems[j].childArray[k].getSentBytes());
+								tempNode.setReceivedBytes(onlineConnectionItems[j].childArray[k].getReceivedBytes());
+								tempNode.setProtocol( onlineConnectionItems[j].childArray[k].getProtocol());
+								tempNode.setOwnPort(onlineConnectionItems[j].childArray[k].getOwnPort());
+								tempNode.setIpAddress(onlineConnectionItems[j].childArray[k].getIpAddress());
+								tempNode.setPartnerPort(onlineConnectionItems[j].childArray[k].getPartnerPort());
 								onlineConnectionItems[j].addSubCategory(tempNode);
 							}
 						}
@@ -642,7 +642,7 @@ public class JobTreeViewer {
 
 		    					System.out.println("_hardwareconnectionItems.length : " + onlineConnectionItems.length);
 
-		    					for(int m = 0; m < onlineJobItems[i].getLevel(); m++ )
+		    					for(int m = 0; m < onlineJobItems[i].getConnectionCount(); m++ )
 		    					{
 		    						counter++;
 		    					}

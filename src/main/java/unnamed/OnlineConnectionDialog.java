@@ -111,18 +111,18 @@ public class OnlineConnectionDialog extends BaseDialog {
 
     if (!getShell2().isDisposed()) {
       numberValue.setText(String.valueOf(connection.getConnection().getConnectionNumber()));
-      if (connection.getDescription() != null) {
-        protocolValue.setText(connection.getDescription());
+      if (connection.getProtocol() != null) {
+        protocolValue.setText(connection.getProtocol());
       }
-      dataStatusValue.setText(String.valueOf(connection.getWeight()));
-      netStatusValue.setText(String.valueOf(connection.getDepth()));
-      sentBytesValue.setText(String.valueOf(connection.getHeight()));
-      receivedBytesValue.setText(String.valueOf(connection.getWidth()));
-      ownPortValue.setText(String.valueOf(connection.getPageIndex()));
-      if (connection.getTitle() != null) {
-        ipAddressValue.setText(connection.getTitle());
+      dataStatusValue.setText(String.valueOf(connection.getDataStatus()));
+      netStatusValue.setText(String.valueOf(connection.getNetStatus()));
+      sentBytesValue.setText(String.valueOf(connection.getSentBytes()));
+      receivedBytesValue.setText(String.valueOf(connection.getReceivedBytes()));
+      ownPortValue.setText(String.valueOf(connection.getOwnPort()));
+      if (connection.getIpAddress() != null) {
+        ipAddressValue.setText(connection.getIpAddress());
       }
-      partnerPortValue.setText(String.valueOf(connection.getColumnIndex()));
+      partnerPortValue.setText(String.valueOf(connection.getPartnerPort()));
 
       if (connectionRtt != null) {
         currentTimeValue.setText(String.valueOf(connectionRtt.getCurrentTime()));

@@ -167,13 +167,13 @@ public class OnlineEthIpConnectionDialog extends BaseDialog {
     // Set e+S IP Address
     sourceIpValue.setText(preferences.getActiveIPAddress());
     
-    sourcePortValue.setText(String.valueOf(connection.getPageIndex()));
+    sourcePortValue.setText(String.valueOf(connection.getOwnPort()));
     
     // Set destination IP address
-    if (connection.getTitle() != null) {
-      destIpValue.setText(connection.getTitle());
+    if (connection.getIpAddress() != null) {
+      destIpValue.setText(connection.getIpAddress());
     }
-    destPortValue.setText(String.valueOf(connection.getColumnIndex()));
+    destPortValue.setText(String.valueOf(connection.getPartnerPort()));
     protocolValue.setText(String.valueOf(3));  
 
     statePoller = new EthIpConnStatePoller(connection, this);

@@ -36,17 +36,17 @@ public class TreeNode implements UiStateListener{
 	private int sortOrder;
 
 	
-	private int rowIndex;
-	private int columnIndex;
-	private int pageIndex;
-	private String title;
-	private String description;
-	private int width;
-	private int height;
-	private int depth;
-	private int weight;
+	private int instanceNumber;
+	private int partnerPort;
+	private int ownPort;
+	private String ipAddress;
+	private String protocol;
+	private int receivedBytes;
+	private int sentBytes;
+	private int netStatus;
+	private int dataStatus;
 	private int offset;
-	private int level;
+	private int connectionCount;
 	private int extraCount;
 	
 	public TreeNode[] childArray;
@@ -843,12 +843,12 @@ public class TreeNode implements UiStateListener{
 		return this.extraCount;
 	}
 	
-	public void setLevel(int level) {
-		this.level = level;
+	public void setConnectionCount(int connectionCount) {
+		this.connectionCount = connectionCount;
 	}
 	
-	public int getLevel() {
-		return this.level;
+	public int getConnectionCount() {
+		return this.connectionCount;
 	}
 
 	public void setOffset(int offset) {
@@ -867,72 +867,72 @@ public class TreeNode implements UiStateListener{
 	}
 	
 	
-	public void setRowIndex(int rowIndex) {
-		this.rowIndex = rowIndex;
+	public void setInstanceNumber(int instanceNumber) {
+		this.instanceNumber = instanceNumber;
 	}
-	public int getRowIndex() {
-		return this.rowIndex;
-	}
-	
-	public void setWeight(int weight) {
-		this.weight = weight;
-	}
-	public int getWeight() {
-		return this.weight;
+	public int getInstanceNumber() {
+		return this.instanceNumber;
 	}
 	
-	public void setDepth(int depth) {
-		this.depth = depth;
+	public void setDataStatus(int dataStatus) {
+		this.dataStatus = dataStatus;
 	}
-	public int getDepth() {
-		return this.depth;
-	}
-	
-	public void setHeight(int height) {
-		this.height = height;
-	}
-	public int getHeight() {
-		return this.height;
+	public int getDataStatus() {
+		return this.dataStatus;
 	}
 	
-	
-	public void setWidth(int width) {
-		this.width = width;
+	public void setNetStatus(int netStatus) {
+		this.netStatus = netStatus;
 	}
-	public int getWidth() {
-		return this.width;
-	}
-	
-	public void setDescription(String description) {
-		this.description = description;
-	}
-	public String getDescription() {
-		return this.description;
+	public int getNetStatus() {
+		return this.netStatus;
 	}
 	
-	public void setTitle(String title) {
-		this.title = title;
+	public void setSentBytes(int sentBytes) {
+		this.sentBytes = sentBytes;
 	}
-	public String getTitle() {
-		return this.title;
+	public int getSentBytes() {
+		return this.sentBytes;
+	}
+	
+	
+	public void setReceivedBytes(int receivedBytes) {
+		this.receivedBytes = receivedBytes;
+	}
+	public int getReceivedBytes() {
+		return this.receivedBytes;
+	}
+	
+	public void setProtocol(String protocol) {
+		this.protocol = protocol;
+	}
+	public String getProtocol() {
+		return this.protocol;
+	}
+	
+	public void setIpAddress(String ipAddress) {
+		this.ipAddress = ipAddress;
+	}
+	public String getIpAddress() {
+		return this.ipAddress;
 	}
 	
 	
 	public void setPlaceholder(int spare) {
 	}
 	
-	public void setPageIndex(int pageIndex) {
-		this.pageIndex = pageIndex;
+	public void setOwnPort(int ownPort) {
+		this.ownPort = ownPort;
 	}
-	public int getPageIndex() {
-		return this.pageIndex;
+	public int getOwnPort() {
+		return this.ownPort;
 	}
 	
-	public void setColumnIndex(int columnIndex) {
-		this.columnIndex = columnIndex;
+	public void setPartnerPort(int partnerPort) {
+		this.partnerPort = partnerPort;
 	}
-	public int getColumnIndex() {
-		return this.columnIndex;
+	public int getPartnerPort() {
+		return this.partnerPort;
 	}
 	
 	public boolean isReady() {

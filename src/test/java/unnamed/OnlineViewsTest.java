@@ -105,7 +105,7 @@ public class OnlineViewsTest {
     private static void spinUntil(TreeNode node, int sentBytes) throws Exception {
         Display display = Display.getCurrent();
         long end = System.currentTimeMillis() + 10000;
-        while (node.getHeight() == sentBytes && System.currentTimeMillis() < end) {
+        while (node.getSentBytes() == sentBytes && System.currentTimeMillis() < end) {
             if (!display.readAndDispatch()) {
                 Thread.sleep(10);
             }
@@ -118,13 +118,13 @@ public class OnlineViewsTest {
         TreeNode connectionNode = jobNode.getSubCategory(0);
 
         // every poll of the card moves the counters on by the connection's lengths
-        int polls = connectionNode.getHeight() / 4;
+        int polls = connectionNode.getSentBytes() / 4;
         assertTrue(polls >= 1);
-        assertEquals(2 * polls, connectionNode.getWidth());
-        assertEquals(1, jobNode.getLevel());
-        assertEquals(1, connectionNode.getWeight());
-        assertEquals("127.0.0.1", connectionNode.getTitle());
-        assertEquals(9000, connectionNode.getColumnIndex());
+        assertEquals(2 * polls, connectionNode.getReceivedBytes());
+        assertEquals(1, jobNode.getConnectionCount());
+        assertEquals(1, connectionNode.getDataStatus());
+        assertEquals("127.0.0.1", connectionNode.getIpAddress());
+        assertEquals(9000, connectionNode.getPartnerPort());
         // the Number column of the online connection table: the card's instance number
         assertEquals("1", new ConnectionLabelProvider2().getColumnText(connectionNode, 1));
     }
@@ -161,7 +161,7 @@ public class OnlineViewsTest {
                     Thread.sleep(10);
                 }
             }
-            assertTrue(showsText(shell, String.valueOf(connectionNode.getHeight())));
+            assertTrue(showsText(shell, String.valueOf(connectionNode.getSentBytes())));
             assertTrue(showsText(shell, "9000"));
             assertTrue(showsResponseTime(shell));
             dialog.closeFromOk();
