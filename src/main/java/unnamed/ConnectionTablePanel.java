@@ -161,7 +161,7 @@ public class ConnectionTablePanel
 	*/
 	public void showDiagnosticsMenu()
 	{
-		contextMenus.enableRenameAction();
+		contextMenus.enablePasteAction();
 	}
 	
 	/**
@@ -169,7 +169,7 @@ public class ConnectionTablePanel
 	*/
 	public void updateMenuState()
 	{
-		contextMenus.disableRenameAction();
+		contextMenus.disablePasteAction();
 	}
 	
 	public void packColumns()
@@ -315,21 +315,21 @@ public class ConnectionTablePanel
 					}
 					else
 					{
-						getContextMenus(ConnectionTablePanel.this).enablePropertiesAction();
-						getContextMenus(ConnectionTablePanel.this).enableEditAction();
-						getContextMenus(ConnectionTablePanel.this).disableRenameAction();
+						getContextMenus(ConnectionTablePanel.this).enableCopyAction();
+						getContextMenus(ConnectionTablePanel.this).enableCutAction();
+						getContextMenus(ConnectionTablePanel.this).disablePasteAction();
 						
 						getTableViewer(ConnectionTablePanel.this).getTable().setMenu(
 								getContextMenus(ConnectionTablePanel.this).getReceiveMenu().createContextMenu(getTableViewer(ConnectionTablePanel.this).getTable()));
 					}
 					if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 					{
-						getContextMenus(ConnectionTablePanel.this).enableRefreshAction();
-						getContextMenus(ConnectionTablePanel.this).enableSendReceiveAction();
+						getContextMenus(ConnectionTablePanel.this).enableApplyAsFilterAction();
+						getContextMenus(ConnectionTablePanel.this).enableEthIPDataDisplayAction();
 					}
 					else
 					{
-						getContextMenus(ConnectionTablePanel.this).disableSendReceiveAction();
+						getContextMenus(ConnectionTablePanel.this).disableEthIPDataDisplayAction();
 					}
 				}
 			}

@@ -150,7 +150,7 @@ public class ConnectionTableViewer {
 	}	
 	
 	public void refreshMenu() {
-		contextMenuManager.enableRenameAction();
+		contextMenuManager.enablePasteAction();
 	}
 	
 	public void showMenuItems() {
@@ -282,17 +282,17 @@ public class ConnectionTableViewer {
 					hideHardwareMenu();
 				}
 				else {
-					contextMenuManager.enablePropertiesAction();
-					contextMenuManager.enableEditAction();
+					contextMenuManager.enableCopyAction();
+					contextMenuManager.enableCutAction();
 					contextMenuManager.updateTableTreeMenu();
 					viewer.getTable().setMenu(contextMenuManager.getConnectionMenu().createContextMenu(viewer.getTable()));
 				}
 				if (FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled()) {
-					contextMenuManager.enableRefreshAction();
-					contextMenuManager.enableConnectAction();
+					contextMenuManager.enableApplyAsFilterAction();
+					contextMenuManager.enableConnectionDataDisplayAction();
 				}
 				else {
-					contextMenuManager.disableConnectAction();
+					contextMenuManager.disableConnectionDataDisplayAction();
 				}
 			}
 		});

@@ -91,7 +91,7 @@ public class EthernetIPConnectionTableViewer {
 	}	
 	
 	public void refreshMenu() {
-		contextMenuManager.enableRenameAction();
+		contextMenuManager.enablePasteAction();
 	}
 	
 	public void showMenuItems() {

@@ -184,28 +184,28 @@ public class JobTable {
 		contextMenu.buildTableMenu();
 	    if (TableTreeController.getEthIpCount() == 6)
         {
-        	contextMenu.enableRenameAction();
+        	contextMenu.enablePasteAction();
         }
         else
         {
-        	contextMenu.disableRenameAction();
+        	contextMenu.disablePasteAction();
         }
 	    viewer.getTable().setMenu(contextMenu.getTableMenu().createContextMenu(viewer.getTable()));
 	}
 	
 	public void rebuildSelectionMenu(){
 		contextMenu.getTableMenu().removeAll();
-		contextMenu.disableNewConnectionAction();
+		contextMenu.disableNewJobAction();
 		contextMenu.buildTableMenu();
 		viewer.getTable().setMenu(contextMenu.getTableMenu().createContextMenu(viewer.getTable()));
 	}
 
 	public void showPrimaryActions(){
-		contextMenu.enableRenameAction();
+		contextMenu.enablePasteAction();
 	}
 	
 	public void showSecondaryActions(){
-		contextMenu.disableRenameAction();
+		contextMenu.disablePasteAction();
 	}
 	
 	public void showReadOnlyMenu(){
@@ -347,35 +347,35 @@ public class JobTable {
 						if (TableTreeController.getLocalJobs().getSubCategories().size() == 0)
 						{
 							contextMenu.resetForNoSelection();
-							contextMenu.disableNewJobAction();
+							contextMenu.disableEditJobAction();
 						}
 						else
 						{
-					    	contextMenu.enableDeleteConnectionAction();
-					    	contextMenu.enablePropertiesAction();
-							contextMenu.enableEditAction();
-							contextMenu.enableRenameAction();
+					    	contextMenu.enableNewConnectionAction();
+					    	contextMenu.enableCopyAction();
 							contextMenu.enableCutAction();
-							contextMenu.enableNewJobAction();
+							contextMenu.enablePasteAction();
+							contextMenu.enableDeleteAction();
+							contextMenu.enableEditJobAction();
 						}
 						if (TableTreeController.getEthIpCount() == 7)
 				        {
                                                     FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
-                                                    contextMenu.enableRenameAction();
+                                                    contextMenu.enablePasteAction();
                                                     viewer.getTable().setMenu(contextMenu.getRootMenu().createContextMenu(viewer.getTable()));
 				        }
 				        else
                         {
                                                     FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
-                                                    contextMenu.disableRenameAction();
+                                                    contextMenu.disablePasteAction();
                                                     viewer.getTable().setMenu(contextMenu.getRootMenu().createContextMenu(viewer.getTable()));
 				        }
 					} 
                     
                                 if (FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
-                                    contextMenu.enablePasteAction();
+                                    contextMenu.enableJobDataDisplayAction();
                                 else
-                                    contextMenu.disablePasteAction();
+                                    contextMenu.disableJobDataDisplayAction();
 			}
         });
 		

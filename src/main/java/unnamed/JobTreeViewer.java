@@ -1433,15 +1433,15 @@ public class JobTreeViewer {
 						
 						if(!FeatureRegistry.getInstance().findEntry("READ_ONLY").isEnabled() && !FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled())
 						{
-							tableTreeContextMenu.enableNewConnectionAction();
+							tableTreeContextMenu.enableNewJobAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disableNewConnectionAction();
+							tableTreeContextMenu.disableNewJobAction();
 						}
 						
-						tableTreeContextMenu.disablePropertiesAction();
-						tableTreeContextMenu.disableEditAction();
+						tableTreeContextMenu.disableCopyAction();
+						tableTreeContextMenu.disableCutAction();
 						
 						if(TableTreeController.getClipboardItemType() == 6)
 						{
@@ -1451,11 +1451,11 @@ public class JobTreeViewer {
 
 							if(!TableTreeController.isConnectionFailed())
 							{
-								tableTreeContextMenu.enableRenameAction();
+								tableTreeContextMenu.enablePasteAction();
 							}
 							else
 							{
-								tableTreeContextMenu.disableRenameAction();
+								tableTreeContextMenu.disablePasteAction();
 							}
 							
 							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
@@ -1467,7 +1467,7 @@ public class JobTreeViewer {
 							System.out.println("selectionChangedEvent detected in JOBS - Setting ITEMINCLIPBOARD to false");
 							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 							
-							tableTreeContextMenu.disableRenameAction();
+							tableTreeContextMenu.disablePasteAction();
 							
 							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 						}
@@ -1507,20 +1507,20 @@ public class JobTreeViewer {
 
 						if(TableTreeController.isConnectionFailed())
 						{
-							tableTreeContextMenu.disableDeleteConnectionAction();
-							tableTreeContextMenu.disablePropertiesAction();
-							tableTreeContextMenu.disableRenameAction();
-							tableTreeContextMenu.disableCutAction();
+							tableTreeContextMenu.disableNewConnectionAction();
+							tableTreeContextMenu.disableCopyAction();
+							tableTreeContextMenu.disablePasteAction();
+							tableTreeContextMenu.disableDeleteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.enableDeleteConnectionAction();
-							tableTreeContextMenu.enablePropertiesAction();
-							tableTreeContextMenu.enableEditAction();
+							tableTreeContextMenu.enableNewConnectionAction();
+							tableTreeContextMenu.enableCopyAction();
 							tableTreeContextMenu.enableCutAction();
+							tableTreeContextMenu.enableDeleteAction();
 						}
 						
-						tableTreeContextMenu.enableNewJobAction();
+						tableTreeContextMenu.enableEditJobAction();
 						
 						if(TableTreeController.getClipboardItemType() == 7)
 						{
@@ -1528,11 +1528,11 @@ public class JobTreeViewer {
 							
 							if(!TableTreeController.isConnectionFailed())
 							{
-								tableTreeContextMenu.enableRenameAction();
+								tableTreeContextMenu.enablePasteAction();
 							}
 							else
 							{
-								tableTreeContextMenu.disableRenameAction();
+								tableTreeContextMenu.disablePasteAction();
 							}
 							
 							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
@@ -1541,7 +1541,7 @@ public class JobTreeViewer {
 						{
 							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 							
-							tableTreeContextMenu.disableRenameAction();
+							tableTreeContextMenu.disablePasteAction();
 						
 							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 						}
@@ -1567,18 +1567,18 @@ public class JobTreeViewer {
 						
 						if(TableTreeController.isConnectionFailed())
 						{
-							tableTreeContextMenu.disableEditAction();
-							tableTreeContextMenu.disablePropertiesAction();
 							tableTreeContextMenu.disableCutAction();
+							tableTreeContextMenu.disableCopyAction();
+							tableTreeContextMenu.disableDeleteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.enablePropertiesAction();
-							tableTreeContextMenu.enableEditAction();
+							tableTreeContextMenu.enableCopyAction();
 							tableTreeContextMenu.enableCutAction();
+							tableTreeContextMenu.enableDeleteAction();
 						}
 						
-						tableTreeContextMenu.disableRenameAction();
+						tableTreeContextMenu.disablePasteAction();
 						
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getConnectionMenu().createContextMenu(localTreeViewer.getTree()));
 					}
@@ -1637,11 +1637,11 @@ public class JobTreeViewer {
 						
 						if(!TableTreeController.isConnectionFailed())
 						{
-							tableTreeContextMenu.enableRenameAction();
+							tableTreeContextMenu.enablePasteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disableRenameAction();
+							tableTreeContextMenu.disablePasteAction();
 						}
 						
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
@@ -1652,21 +1652,21 @@ public class JobTreeViewer {
 							
 							if(!TableTreeController.isConnectionFailed())
 							{
-								tableTreeContextMenu.enableRenameAction();
+								tableTreeContextMenu.enablePasteAction();
 							}
 							else
 							{
-								tableTreeContextMenu.disableRenameAction();
+								tableTreeContextMenu.disablePasteAction();
 							}
 							
-							tableTreeContextMenu.enableSendAction();
+							tableTreeContextMenu.enableNewEthIPConnectionAction();
 							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						else
 						{
 							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
-							tableTreeContextMenu.disableRenameAction();
-							tableTreeContextMenu.enableSendAction();
+							tableTreeContextMenu.disablePasteAction();
+							tableTreeContextMenu.enableNewEthIPConnectionAction();
 							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						
@@ -1694,18 +1694,18 @@ public class JobTreeViewer {
 						
 						if(TableTreeController.isConnectionFailed())
 						{
-							tableTreeContextMenu.disableEditAction();
-							tableTreeContextMenu.disablePropertiesAction();
 							tableTreeContextMenu.disableCutAction();
+							tableTreeContextMenu.disableCopyAction();
+							tableTreeContextMenu.disableDeleteAction();
 						}
 						else
 						{
-							tableTreeContextMenu.enablePropertiesAction();
-							tableTreeContextMenu.enableEditAction();
+							tableTreeContextMenu.enableCopyAction();
 							tableTreeContextMenu.enableCutAction();
+							tableTreeContextMenu.enableDeleteAction();
 						}
 						
-						tableTreeContextMenu.disableRenameAction();
+						tableTreeContextMenu.disablePasteAction();
 						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
 					}
 					else
@@ -1814,24 +1814,24 @@ public class JobTreeViewer {
 							{
 								if(TableTreeController.getClipboardItemType() == 6)
 								{
-									tableTreeContextMenu.enableRenameAction();
+									tableTreeContextMenu.enablePasteAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disablePasteAction();
 								}
 								
 								if(!FeatureRegistry.getInstance().findEntry("SERVICE").isEnabled() && !TableTreeController.isConnectionFailed())
 								{
-									tableTreeContextMenu.enableNewConnectionAction();
+									tableTreeContextMenu.enableNewJobAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableNewConnectionAction();
+									tableTreeContextMenu.disableNewJobAction();
 								}
 								
-								tableTreeContextMenu.disablePropertiesAction();
-								tableTreeContextMenu.disableEditAction();
+								tableTreeContextMenu.disableCopyAction();
+								tableTreeContextMenu.disableCutAction();
 								
 								if(TableTreeController.getClipboardItemType() == 6)
 								{
@@ -1839,11 +1839,11 @@ public class JobTreeViewer {
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.enableRenameAction();
+										tableTreeContextMenu.enablePasteAction();
 									}
 									else
 									{
-										tableTreeContextMenu.disableRenameAction();
+										tableTreeContextMenu.disablePasteAction();
 									}
 									
 									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
@@ -1851,7 +1851,7 @@ public class JobTreeViewer {
 								else
 								{
 									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
-									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disablePasteAction();
 									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 							}
@@ -1860,30 +1860,30 @@ public class JobTreeViewer {
 							{
 								if(TableTreeController.getClipboardItemType() == 7)
 								{
-									tableTreeContextMenu.enableRenameAction();
+									tableTreeContextMenu.enablePasteAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disablePasteAction();
 								}
 								
 								if(TableTreeController.isConnectionFailed())
 								{
-									tableTreeContextMenu.disableDeleteConnectionAction();
-									tableTreeContextMenu.disablePropertiesAction();
-									tableTreeContextMenu.disableRenameAction();
-									tableTreeContextMenu.disableCutAction();
+									tableTreeContextMenu.disableNewConnectionAction();
+									tableTreeContextMenu.disableCopyAction();
+									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableDeleteAction();
 								}
 								else
 								{
-									tableTreeContextMenu.enableDeleteConnectionAction();
-									tableTreeContextMenu.enablePropertiesAction();
-									tableTreeContextMenu.enableEditAction();
+									tableTreeContextMenu.enableNewConnectionAction();
+									tableTreeContextMenu.enableCopyAction();
 									tableTreeContextMenu.enableCutAction();
-									tableTreeContextMenu.enableRenameAction();
+									tableTreeContextMenu.enableDeleteAction();
+									tableTreeContextMenu.enablePasteAction();
 								}
 								
-								tableTreeContextMenu.enableNewJobAction();
+								tableTreeContextMenu.enableEditJobAction();
 								
 								if(TableTreeController.getClipboardItemType() == 7)
 								{
@@ -1891,11 +1891,11 @@ public class JobTreeViewer {
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.enableRenameAction();
+										tableTreeContextMenu.enablePasteAction();
 									}
 									else
 									{
-										tableTreeContextMenu.disableRenameAction();
+										tableTreeContextMenu.disablePasteAction();
 									}
 									
 									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
@@ -1904,46 +1904,46 @@ public class JobTreeViewer {
 								{
 									System.out.println("selectionChangedEvent detected in JOB - Setting ITEMINCLIPBOARD to false");
 									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
-									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disablePasteAction();
 									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								
-								tableTreeContextMenu.disablePasteAction();
+								tableTreeContextMenu.disableJobDataDisplayAction();
 							}
 							else
 							if(treeItems[0].getText().equals("EtherNet/IP Scanner Connections"))
 							{
-								tableTreeContextMenu.enableSendAction();
+								tableTreeContextMenu.enableNewEthIPConnectionAction();
 							}
 							else
 							if(treeItems[0].getParentItem().getText().equals("EtherNet/IP Scanner Connections"))
 							{
 								if(TableTreeController.getClipboardItemType() == 17)
 								{
-									tableTreeContextMenu.enableRenameAction();
+									tableTreeContextMenu.enablePasteAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disablePasteAction();
 								}
 								
 								if(TableTreeController.isConnectionFailed())
 								{
-									tableTreeContextMenu.disableSendAction();
-									tableTreeContextMenu.disablePropertiesAction();
-									tableTreeContextMenu.disableRenameAction();
-									tableTreeContextMenu.disableCutAction();
+									tableTreeContextMenu.disableNewEthIPConnectionAction();
+									tableTreeContextMenu.disableCopyAction();
+									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableDeleteAction();
 								}
 								else
 								{
-									tableTreeContextMenu.enableSendAction();
-									tableTreeContextMenu.enablePropertiesAction();
-									tableTreeContextMenu.enableEditAction();
+									tableTreeContextMenu.enableNewEthIPConnectionAction();
+									tableTreeContextMenu.enableCopyAction();
 									tableTreeContextMenu.enableCutAction();
-									tableTreeContextMenu.enableRenameAction();
+									tableTreeContextMenu.enableDeleteAction();
+									tableTreeContextMenu.enablePasteAction();
 								}
 								
-								tableTreeContextMenu.enableSendReceiveAction();
+								tableTreeContextMenu.enableEthIPDataDisplayAction();
 								
 								if(TableTreeController.getClipboardItemType() == 17)
 								{
@@ -1951,11 +1951,11 @@ public class JobTreeViewer {
 									
 									if(!TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.enableRenameAction();
+										tableTreeContextMenu.enablePasteAction();
 									}
 									else
 									{
-										tableTreeContextMenu.disableRenameAction();
+										tableTreeContextMenu.disablePasteAction();
 									}
 									
 									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
@@ -1963,11 +1963,11 @@ public class JobTreeViewer {
 								else
 								{
 									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
-									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disablePasteAction();
 									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								
-								tableTreeContextMenu.disableSendReceiveAction();
+								tableTreeContextMenu.disableEthIPDataDisplayAction();
 							}
 							else
 							if(treeItems[0].getParentItem().getParentItem() != null)
@@ -1976,21 +1976,21 @@ public class JobTreeViewer {
 								{
 									if(TableTreeController.isConnectionFailed())
 									{
-										tableTreeContextMenu.disableEditAction();
-										tableTreeContextMenu.disablePropertiesAction();
 										tableTreeContextMenu.disableCutAction();
+										tableTreeContextMenu.disableCopyAction();
+										tableTreeContextMenu.disableDeleteAction();
 									}
 									else
 									{
-										tableTreeContextMenu.enablePropertiesAction();
-										tableTreeContextMenu.enableEditAction();
+										tableTreeContextMenu.enableCopyAction();
 										tableTreeContextMenu.enableCutAction();
+										tableTreeContextMenu.enableDeleteAction();
 									}
 									
-									tableTreeContextMenu.disableRenameAction();
+									tableTreeContextMenu.disablePasteAction();
 								}
 								
-								tableTreeContextMenu.disableConnectAction();
+								tableTreeContextMenu.disableConnectionDataDisplayAction();
 							}
 						}
 	
@@ -2444,11 +2444,11 @@ public class JobTreeViewer {
 						
 						if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
-							tableTreeContextMenu.enablePasteAction();
+							tableTreeContextMenu.enableJobDataDisplayAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disablePasteAction();
+							tableTreeContextMenu.disableJobDataDisplayAction();
 						}
 						
 						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(onlineTreeViewer.getTree()));
@@ -2491,11 +2491,11 @@ public class JobTreeViewer {
 						
 						if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
-							tableTreeContextMenu.enableConnectAction();
+							tableTreeContextMenu.enableConnectionDataDisplayAction();
 						}
 						else
 						{
-							tableTreeContextMenu.disableConnectAction();
+							tableTreeContextMenu.disableConnectionDataDisplayAction();
 						}
 						
 						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
@@ -2641,7 +2641,7 @@ public class JobTreeViewer {
 						selectedEthIPConnectionItem = initialSelection;
 						System.out.println("<JobTreeViewer> : Adapter EtherNet/IP connection selected : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
-						tableTreeContextMenu.enableSendReceiveAction();
+						tableTreeContextMenu.enableEthIPDataDisplayAction();
 						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSubMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
@@ -2718,11 +2718,11 @@ public class JobTreeViewer {
 								
 								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
-									tableTreeContextMenu.enablePasteAction();
+									tableTreeContextMenu.enableJobDataDisplayAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disablePasteAction();
+									tableTreeContextMenu.disableJobDataDisplayAction();
 								}
 								
 								selectedJobItem = (TreeNode) treeItems[0].getData();
@@ -2740,11 +2740,11 @@ public class JobTreeViewer {
 								
 								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
-									tableTreeContextMenu.enableSendReceiveAction();
+									tableTreeContextMenu.enableEthIPDataDisplayAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableSendReceiveAction();
+									tableTreeContextMenu.disableEthIPDataDisplayAction();
 								}
 								
 								selectedEthIPConnectionItem = (TreeNode) treeItems[0].getData();
@@ -2758,11 +2758,11 @@ public class JobTreeViewer {
 								
 								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
-									tableTreeContextMenu.enableConnectAction();
+									tableTreeContextMenu.enableConnectionDataDisplayAction();
 								}
 								else
 								{
-									tableTreeContextMenu.disableConnectAction();
+									tableTreeContextMenu.disableConnectionDataDisplayAction();
 								}
 								
 								selectedConnectionItem = (TreeNode) treeItems[0].getData();

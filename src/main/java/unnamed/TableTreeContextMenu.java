@@ -87,88 +87,88 @@ public class TableTreeContextMenu {
 		ethernetIpAction = new EthernetIpAction();
 	}
 	
-	public void enablePropertiesAction() {
+	public void enableCopyAction() {
 		_copyAction.setEnabled(true);
 	}
 	
-	public void enableEditAction() {
+	public void enableCutAction() {
 		_cutAction.setEnabled(true);		
 	}
 	
-	public void enableRenameAction() {
+	public void enablePasteAction() {
 		_pasteAction.setEnabled(true);		
 	}
-	public void enableCutAction() {
+	public void enableDeleteAction() {
 		_deleteAction.setEnabled(true);
 	}
-	public void enableNewConnectionAction() {
+	public void enableNewJobAction() {
 		_createJobAction.setEnabled(true);
 	}
 	
-	public void enableDeleteConnectionAction() {
+	public void enableNewConnectionAction() {
 		_createConnectionAction.setEnabled(true);
 	}
 	
-	public void enableNewJobAction() {
+	public void enableEditJobAction() {
 		openJobAction.setEnabled(true);	
 	}
 	
-	public void enableDeleteJobAction() {
+	public void enableEditConnectionAction() {
 		openConnectionAction.setEnabled(true);
 	}
 	
-	public void enablePasteAction() {
+	public void enableJobDataDisplayAction() {
 		viewOnlineJobDataAction.setEnabled(true);
 	}
 	
-	public void disablePasteAction() {
+	public void disableJobDataDisplayAction() {
 		viewOnlineJobDataAction.setEnabled(false);
 	}
 	
-	public void enableConnectAction() {
+	public void enableConnectionDataDisplayAction() {
 		viewOnlineConnectionDataAction.setEnabled(true);		
 	}
 	
-	public void disableConnectAction() {
+	public void disableConnectionDataDisplayAction() {
 		viewOnlineConnectionDataAction.setEnabled(false);		
 	}
 	
-	public void enableSendReceiveAction() {
+	public void enableEthIPDataDisplayAction() {
 		viewOnlineEthIpConnectionDataAction.setEnabled(true);
 	}
 	
-	public void disableSendReceiveAction() {
+	public void disableEthIPDataDisplayAction() {
 		viewOnlineEthIpConnectionDataAction.setEnabled(false);
 	}
 	
-	public void enableRefreshAction() {
+	public void enableApplyAsFilterAction() {
 		applyAsFilterAction.setEnabled(true);
 	}
 	
-	public void disablePropertiesAction() {
+	public void disableCopyAction() {
 		_copyAction.setEnabled(false);
 	}
 	
-	public void disableEditAction() {
+	public void disableCutAction() {
 		_cutAction.setEnabled(false);
 	}
 	
-	public void disableRenameAction() {
+	public void disablePasteAction() {
 		_pasteAction.setEnabled(false);
 	}
-	public void disableCutAction() {
+	public void disableDeleteAction() {
 		_deleteAction.setEnabled(false);
 	}
 	
-	public void disableNewConnectionAction() {
+	public void disableNewJobAction() {
 		_createJobAction.setEnabled(false);
 	}
 	
-	public void disableNewJobAction() {
+	public void disableEditJobAction() {
 		openJobAction.setEnabled(false);
 	}
 	
-	public void disableDeleteConnectionAction() {
+	public void disableNewConnectionAction() {
 		_createConnectionAction.setEnabled(false);
 	}
 	
@@ -176,11 +176,11 @@ public class TableTreeContextMenu {
 		_createConnectionAction.setEnabled(false);
 	}	
 
-	public void enableSendAction() {
+	public void enableNewEthIPConnectionAction() {
 		createEthIpConnectionAction.setEnabled(true);		
 	}
 	
-	public void disableSendAction() {
+	public void disableNewEthIPConnectionAction() {
 		createEthIpConnectionAction.setEnabled(false);		
 	}	
 
