@@ -140,7 +140,7 @@ public class ConnectionTablePanel
 		
 		contextMenus.buildReceiveMenu();
 		tableViewer.getTable().setMenu(
-				contextMenus.getReceiveMenu().createContextMenu(tableViewer.getTable()));
+				contextMenus.getScannerConnectionMenu().createContextMenu(tableViewer.getTable()));
 	}
 	
 	/**
@@ -320,7 +320,7 @@ public class ConnectionTablePanel
 						getContextMenus(ConnectionTablePanel.this).disablePasteAction();
 						
 						getTableViewer(ConnectionTablePanel.this).getTable().setMenu(
-								getContextMenus(ConnectionTablePanel.this).getReceiveMenu().createContextMenu(getTableViewer(ConnectionTablePanel.this).getTable()));
+								getContextMenus(ConnectionTablePanel.this).getScannerConnectionMenu().createContextMenu(getTableViewer(ConnectionTablePanel.this).getTable()));
 					}
 					if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 					{

@@ -176,11 +176,11 @@ public class JobTable {
 		contextMenu = new TableTreeContextMenu();
 		contextMenu.initActions();
 		contextMenu.buildRootMenu();
-		viewer.getTable().setMenu(contextMenu.getRootMenu().createContextMenu(viewer.getTable()));
+		viewer.getTable().setMenu(contextMenu.getJobMenu().createContextMenu(viewer.getTable()));
 	}
 	
 	public void rebuildContextMenu(){
-		contextMenu.getTableMenu().removeAll();
+		contextMenu.getJobsMenu().removeAll();
 		contextMenu.buildTableMenu();
 	    if (TableTreeController.getEthIpCount() == 6)
         {
@@ -190,14 +190,14 @@ public class JobTable {
         {
         	contextMenu.disablePasteAction();
         }
-	    viewer.getTable().setMenu(contextMenu.getTableMenu().createContextMenu(viewer.getTable()));
+	    viewer.getTable().setMenu(contextMenu.getJobsMenu().createContextMenu(viewer.getTable()));
 	}
 	
 	public void rebuildSelectionMenu(){
-		contextMenu.getTableMenu().removeAll();
+		contextMenu.getJobsMenu().removeAll();
 		contextMenu.disableNewJobAction();
 		contextMenu.buildTableMenu();
-		viewer.getTable().setMenu(contextMenu.getTableMenu().createContextMenu(viewer.getTable()));
+		viewer.getTable().setMenu(contextMenu.getJobsMenu().createContextMenu(viewer.getTable()));
 	}
 
 	public void showPrimaryActions(){
@@ -210,7 +210,7 @@ public class JobTable {
 	
 	public void showReadOnlyMenu(){
 		contextMenu.resetForNoSelection();
-		viewer.getTable().setMenu(contextMenu.getRootMenu().createContextMenu(viewer.getTable()));
+		viewer.getTable().setMenu(contextMenu.getJobMenu().createContextMenu(viewer.getTable()));
 	}
 	
 	public void clearMenu(){
@@ -362,13 +362,13 @@ public class JobTable {
 				        {
                                                     FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(true);
                                                     contextMenu.enablePasteAction();
-                                                    viewer.getTable().setMenu(contextMenu.getRootMenu().createContextMenu(viewer.getTable()));
+                                                    viewer.getTable().setMenu(contextMenu.getJobMenu().createContextMenu(viewer.getTable()));
 				        }
 				        else
                         {
                                                     FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
                                                     contextMenu.disablePasteAction();
-                                                    viewer.getTable().setMenu(contextMenu.getRootMenu().createContextMenu(viewer.getTable()));
+                                                    viewer.getTable().setMenu(contextMenu.getJobMenu().createContextMenu(viewer.getTable()));
 				        }
 					} 
                     

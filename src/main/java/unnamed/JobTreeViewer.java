@@ -1394,7 +1394,7 @@ public class JobTreeViewer {
 					
 					if(initialSelection.getType() == 1)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobExtraMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getProjectMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
@@ -1458,7 +1458,7 @@ public class JobTreeViewer {
 								tableTreeContextMenu.disablePasteAction();
 							}
 							
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
 							
 							System.out.println("<JobTreeViewer> : AFTER _localJobTableViewer.getSelectedJob : " + localJobTable.getSelected());
 						}
@@ -1469,7 +1469,7 @@ public class JobTreeViewer {
 							
 							tableTreeContextMenu.disablePasteAction();
 							
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 					
 					}
@@ -1535,7 +1535,7 @@ public class JobTreeViewer {
 								tableTreeContextMenu.disablePasteAction();
 							}
 							
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						else
 						{
@@ -1543,7 +1543,7 @@ public class JobTreeViewer {
 							
 							tableTreeContextMenu.disablePasteAction();
 						
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 					}
 					else
@@ -1644,7 +1644,7 @@ public class JobTreeViewer {
 							tableTreeContextMenu.disablePasteAction();
 						}
 						
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
 						
 						if(TableTreeController.getClipboardItemType() == 17)
 						{
@@ -1660,14 +1660,14 @@ public class JobTreeViewer {
 							}
 							
 							tableTreeContextMenu.enableNewEthIPConnectionAction();
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						else
 						{
 							FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 							tableTreeContextMenu.disablePasteAction();
 							tableTreeContextMenu.enableNewEthIPConnectionAction();
-							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(localTreeViewer.getTree()));
+							localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(localTreeViewer.getTree()));
 						}
 						
 						localScannerTable.getTableViewer().setInput(selectedObject);
@@ -1706,7 +1706,7 @@ public class JobTreeViewer {
 						}
 						
 						tableTreeContextMenu.disablePasteAction();
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 2)
@@ -1726,7 +1726,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 3)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendDestinationMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRawMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
@@ -1741,7 +1741,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 4)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendSourceMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getModbusMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
@@ -1756,7 +1756,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 12)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSourceMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getUdpMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
@@ -1771,7 +1771,7 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 14)
 					{
-						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveDestinationMenu().createContextMenu(localTreeViewer.getTree()));
+						localTreeViewer.getTree().setMenu(tableTreeContextMenu.getEthernetIPMenu().createContextMenu(localTreeViewer.getTree()));
 						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
@@ -1846,13 +1846,13 @@ public class JobTreeViewer {
 										tableTreeContextMenu.disablePasteAction();
 									}
 									
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								else
 								{
 									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 									tableTreeContextMenu.disablePasteAction();
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 							}
 							else
@@ -1898,14 +1898,14 @@ public class JobTreeViewer {
 										tableTreeContextMenu.disablePasteAction();
 									}
 									
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								else
 								{
 									System.out.println("selectionChangedEvent detected in JOB - Setting ITEMINCLIPBOARD to false");
 									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 									tableTreeContextMenu.disablePasteAction();
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								
 								tableTreeContextMenu.disableJobDataDisplayAction();
@@ -1958,13 +1958,13 @@ public class JobTreeViewer {
 										tableTreeContextMenu.disablePasteAction();
 									}
 									
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								else
 								{
 									FeatureRegistry.getInstance().findEntry("ITEMINCLIPBOARD").setEnabled(false);
 									tableTreeContextMenu.disablePasteAction();
-									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(localTreeViewer.getTree()));
+									localTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(localTreeViewer.getTree()));
 								}
 								
 								tableTreeContextMenu.disableEthIPDataDisplayAction();
@@ -2344,7 +2344,7 @@ public class JobTreeViewer {
 					
 					if(initialSelection.getType() == 1)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobExtraMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getProjectMenu().createContextMenu(onlineTreeViewer.getTree()));
 						FeatureRegistry.getInstance().findEntry("JOBS_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("CONNECTIONSELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
@@ -2380,7 +2380,7 @@ public class JobTreeViewer {
 						onlineScannerTable.getTableViewer().getTable().setVisible(false);
 						onlineJobTableViewer.getViewer().setInput(selectedObject);
 						tableTreeContextMenu.disableNewConnectionAlso();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getTableMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 6)
@@ -2451,7 +2451,7 @@ public class JobTreeViewer {
 							tableTreeContextMenu.disableJobDataDisplayAction();
 						}
 						
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getRootMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 13)
@@ -2570,7 +2570,7 @@ public class JobTreeViewer {
 						onlineEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineScannerTable.getTableViewer().setInput(selectedObject);
 						tableTreeContextMenu.disableSendAlso();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 18)
@@ -2598,7 +2598,7 @@ public class JobTreeViewer {
 						localEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						adapterTable.getViewer().setInput(selectedObject);
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSpareMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getAdapterConnectionsMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 17)
@@ -2620,7 +2620,7 @@ public class JobTreeViewer {
 						System.out.println("<JobTreeViewer> : Scanner EtherNet/IP connection selected : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
 						tableTreeContextMenu.resetForNoSelection();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 19)
@@ -2642,7 +2642,7 @@ public class JobTreeViewer {
 						System.out.println("<JobTreeViewer> : Adapter EtherNet/IP connection selected : " + selectedEthIPConnectionItem.getEthIPConnection().getName());
 						selectedEthIPConnection = selectedEthIPConnectionItem.getEthIPConnection();
 						tableTreeContextMenu.enableEthIPDataDisplayAction();
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSubMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getAdapterConnectionMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 2)
@@ -2662,22 +2662,22 @@ public class JobTreeViewer {
 					else
 					if(initialSelection.getType() == 3)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendDestinationMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getRawMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 12)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveSourceMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getUdpMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 4)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getSendSourceMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getModbusMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					if(initialSelection.getType() == 14)
 					{
-						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getReceiveDestinationMenu().createContextMenu(onlineTreeViewer.getTree()));
+						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getEthernetIPMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
 					{

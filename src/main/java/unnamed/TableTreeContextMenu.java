@@ -7,18 +7,18 @@ public class TableTreeContextMenu {
 
 	private MenuManager _connectionMenu;
 	private MenuManager _auxMenu;
-	private MenuManager _sendMenu;
-	private MenuManager _receiveMenu;
-	private MenuManager _spareMenu;
-	private MenuManager _receiveSubMenu;
-	private MenuManager _tableMenu;
-	private MenuManager _rootMenu;
-	private MenuManager _jobExtraMenu;
+	private MenuManager _scannerConnectionsMenu;
+	private MenuManager _scannerConnectionMenu;
+	private MenuManager _adapterConnectionsMenu;
+	private MenuManager _adapterConnectionMenu;
+	private MenuManager _jobsMenu;
+	private MenuManager _jobMenu;
+	private MenuManager _projectMenu;
 
-	private MenuManager _sendSourceMenu;
-	private MenuManager _sendDestinationMenu;
-	private MenuManager _receiveSourceMenu;
-	private MenuManager _receiveDestinationMenu;
+	private MenuManager _modbusMenu;
+	private MenuManager _rawMenu;
+	private MenuManager _udpMenu;
+	private MenuManager _ethernetIPMenu;
 
 	private CreateJobAction	_createJobAction;
 	private OpenJobAction openJobAction;
@@ -43,20 +43,20 @@ public class TableTreeContextMenu {
 
 	
 	public TableTreeContextMenu() {
-		_tableMenu = new MenuManager();
-		_rootMenu = new MenuManager();		
+		_jobsMenu = new MenuManager();
+		_jobMenu = new MenuManager();		
 		_auxMenu = new MenuManager();
 		_connectionMenu = new MenuManager();		
-		_sendMenu = new MenuManager();
-		_receiveMenu = new MenuManager();
-		_spareMenu = new MenuManager();
-		_receiveSubMenu = new MenuManager();
-		_jobExtraMenu = new MenuManager();
+		_scannerConnectionsMenu = new MenuManager();
+		_scannerConnectionMenu = new MenuManager();
+		_adapterConnectionsMenu = new MenuManager();
+		_adapterConnectionMenu = new MenuManager();
+		_projectMenu = new MenuManager();
 		
-		_sendSourceMenu = new MenuManager();
-		_sendDestinationMenu = new MenuManager();
-		_receiveSourceMenu = new MenuManager();
-		_receiveDestinationMenu = new MenuManager();
+		_modbusMenu = new MenuManager();
+		_rawMenu = new MenuManager();
+		_udpMenu = new MenuManager();
+		_ethernetIPMenu = new MenuManager();
 	}
 	
 	public void initActions() {
@@ -185,24 +185,24 @@ public class TableTreeContextMenu {
 	}	
 
 	public void buildTableMenu() {
-		_tableMenu.removeAll();
-		_tableMenu.add(_createJobAction);
-		_tableMenu.add(_separator);
-		_tableMenu.add(_pasteAction);
+		_jobsMenu.removeAll();
+		_jobsMenu.add(_createJobAction);
+		_jobsMenu.add(_separator);
+		_jobsMenu.add(_pasteAction);
 	}
 	
 	public void buildRootMenu() {
-		_rootMenu.add(_createConnectionAction);
-		_rootMenu.add(_separator);
-		_rootMenu.add(_cutAction);
-		_rootMenu.add(_copyAction);
-		_rootMenu.add(_pasteAction);
-		_rootMenu.add(_separator);
-		_rootMenu.add(_deleteAction);
-		_rootMenu.add(_separator);
-		_rootMenu.add(_separator);
-		_rootMenu.add(openJobAction);
-		_rootMenu.add(viewOnlineJobDataAction);
+		_jobMenu.add(_createConnectionAction);
+		_jobMenu.add(_separator);
+		_jobMenu.add(_cutAction);
+		_jobMenu.add(_copyAction);
+		_jobMenu.add(_pasteAction);
+		_jobMenu.add(_separator);
+		_jobMenu.add(_deleteAction);
+		_jobMenu.add(_separator);
+		_jobMenu.add(_separator);
+		_jobMenu.add(openJobAction);
+		_jobMenu.add(viewOnlineJobDataAction);
 	}
 	
 	public void buildConnectionContextMenu() {
@@ -230,33 +230,33 @@ public class TableTreeContextMenu {
 	}
 	
 	public void buildSendMenu() {
-		_sendMenu.add(createEthIpConnectionAction);
-		_sendMenu.add(_separator);
-		_sendMenu.add(_pasteAction);
+		_scannerConnectionsMenu.add(createEthIpConnectionAction);
+		_scannerConnectionsMenu.add(_separator);
+		_scannerConnectionsMenu.add(_pasteAction);
 	}
 	
 	public void buildReceiveMenu() {
-		_receiveMenu.add(_cutAction);
-		_receiveMenu.add(_copyAction);
-		_receiveMenu.add(_pasteAction);
-		_receiveMenu.add(_separator);
-		_receiveMenu.add(_deleteAction);
-		_receiveMenu.add(_separator);
-		_receiveMenu.add(openEthIpConnectionAction);
-		_receiveMenu.add(_separator);
-		_receiveMenu.add(viewOnlineEthIpConnectionDataAction);
-		_receiveMenu.add(applyAsFilterAction);
+		_scannerConnectionMenu.add(_cutAction);
+		_scannerConnectionMenu.add(_copyAction);
+		_scannerConnectionMenu.add(_pasteAction);
+		_scannerConnectionMenu.add(_separator);
+		_scannerConnectionMenu.add(_deleteAction);
+		_scannerConnectionMenu.add(_separator);
+		_scannerConnectionMenu.add(openEthIpConnectionAction);
+		_scannerConnectionMenu.add(_separator);
+		_scannerConnectionMenu.add(viewOnlineEthIpConnectionDataAction);
+		_scannerConnectionMenu.add(applyAsFilterAction);
 	}
 	
 	public void buildReceiveSubMenu() {
-		_receiveSubMenu.add(openEthIpConnectionAction);
-		_receiveSubMenu.add(_separator);
-		_receiveSubMenu.add(viewOnlineEthIpConnectionDataAction);
-		_receiveSubMenu.add(applyAsFilterAction);
+		_adapterConnectionMenu.add(openEthIpConnectionAction);
+		_adapterConnectionMenu.add(_separator);
+		_adapterConnectionMenu.add(viewOnlineEthIpConnectionDataAction);
+		_adapterConnectionMenu.add(applyAsFilterAction);
 	}
 
 	public void buildJobExtraMenu() {
-		_jobExtraMenu.add(_propertiesAction);
+		_projectMenu.add(_propertiesAction);
 	}
 
 	public void disableNewConnectionAlso() {
@@ -305,77 +305,77 @@ public class TableTreeContextMenu {
 	}
 
 	public void updateTableTreeMenu() {
-		_tableMenu.update(true);
-		_rootMenu.update(true);
+		_jobsMenu.update(true);
+		_jobMenu.update(true);
 		_connectionMenu.update(true);
-		_sendMenu.update(true);
-		_receiveMenu.update(true);
-		_receiveSubMenu.update(true);
-		_jobExtraMenu.update(true);
+		_scannerConnectionsMenu.update(true);
+		_scannerConnectionMenu.update(true);
+		_adapterConnectionMenu.update(true);
+		_projectMenu.update(true);
 	}
 
 	public void addSendSourceMenu() {
-		_sendSourceMenu.add(modbusAction);
+		_modbusMenu.add(modbusAction);
 	}
 
 	public void addSendDestinationMenu() {
-		_sendDestinationMenu.add(rawAction);
+		_rawMenu.add(rawAction);
 	}
 
 	public void addReceiveSourceMenu() {
-		_receiveSourceMenu.add(udpAction);
+		_udpMenu.add(udpAction);
 	}
 
 	public void addReceiveDestinationMenu() {
-		_receiveDestinationMenu.add(ethernetIpAction);
+		_ethernetIPMenu.add(ethernetIpAction);
 	}
 
-	public MenuManager getRootMenu() {
-		return _rootMenu;
+	public MenuManager getJobMenu() {
+		return _jobMenu;
 	}
 
-	public MenuManager getTableMenu() {
-		return _tableMenu;
+	public MenuManager getJobsMenu() {
+		return _jobsMenu;
 	}
 
 	public MenuManager getConnectionMenu() {
 		return _connectionMenu;
 	}
 
-	public MenuManager getSendMenu() {
-		return _sendMenu;
+	public MenuManager getScannerConnectionsMenu() {
+		return _scannerConnectionsMenu;
 	}
 
-	public MenuManager getReceiveMenu() {
-		return _receiveMenu;
+	public MenuManager getScannerConnectionMenu() {
+		return _scannerConnectionMenu;
 	}
 
-	public MenuManager getSpareMenu() {
-		return _spareMenu;
+	public MenuManager getAdapterConnectionsMenu() {
+		return _adapterConnectionsMenu;
 	}
 
-	public MenuManager getReceiveSubMenu() {
-		return _receiveSubMenu;
+	public MenuManager getAdapterConnectionMenu() {
+		return _adapterConnectionMenu;
 	}
 
-	public MenuManager getJobExtraMenu() {
-		return _jobExtraMenu;
+	public MenuManager getProjectMenu() {
+		return _projectMenu;
 	}
 
-	public MenuManager getSendSourceMenu() {
-		return _sendSourceMenu;
+	public MenuManager getModbusMenu() {
+		return _modbusMenu;
 	}
 
-	public MenuManager getSendDestinationMenu() {
-		return _sendDestinationMenu;
+	public MenuManager getRawMenu() {
+		return _rawMenu;
 	}
 
-	public MenuManager getReceiveSourceMenu() {
-		return _receiveSourceMenu;
+	public MenuManager getUdpMenu() {
+		return _udpMenu;
 	}
 
-	public MenuManager getReceiveDestinationMenu() {
-		return _receiveDestinationMenu;
+	public MenuManager getEthernetIPMenu() {
+		return _ethernetIPMenu;
 	}
 
 }
