@@ -2379,7 +2379,7 @@ public class JobTreeViewer {
 						localScannerTable.getTableViewer().getTable().setVisible(false);
 						onlineScannerTable.getTableViewer().getTable().setVisible(false);
 						onlineJobTableViewer.getViewer().setInput(selectedObject);
-						tableTreeContextMenu.disableNewConnectionAlso();
+						tableTreeContextMenu.setOnlineJobsActions();
 						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getJobsMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
@@ -2440,7 +2440,7 @@ public class JobTreeViewer {
 						FeatureRegistry.getInstance().findEntry("ETHERNETIP_ADAPTER_CONNECTION_SELECTED").setEnabled(false);
 						FeatureRegistry.getInstance().findEntry("CONNECTED_CLIENT_SELECTED").setEnabled(false);
 						
-						tableTreeContextMenu.disableDeleteConnectionAlso();
+						tableTreeContextMenu.setOnlineJobActions();
 						
 						if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 						{
@@ -2569,7 +2569,7 @@ public class JobTreeViewer {
 						localEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineEthIPConnectionTable.getViewer().getTable().setVisible(false);
 						onlineScannerTable.getTableViewer().setInput(selectedObject);
-						tableTreeContextMenu.disableSendAlso();
+						tableTreeContextMenu.setOnlineScannerConnectionsActions();
 						onlineTreeViewer.getTree().setMenu(tableTreeContextMenu.getScannerConnectionsMenu().createContextMenu(onlineTreeViewer.getTree()));
 					}
 					else
@@ -2709,12 +2709,12 @@ public class JobTreeViewer {
 						{
 							if(treeItems[0].getText().equals("Jobs"))
 							{
-								tableTreeContextMenu.disableNewConnectionAlso();
+								tableTreeContextMenu.setOnlineJobsActions();
 							}
 							else
 							if(treeItems[0].getParentItem().getText().equals("Jobs"))
 							{
-								tableTreeContextMenu.disableDeleteConnectionAlso();
+								tableTreeContextMenu.setOnlineJobActions();
 								
 								if(FeatureRegistry.getInstance().findEntry("DYNAMIC_DATA_DISPLAY").isEnabled())
 								{
@@ -2731,7 +2731,7 @@ public class JobTreeViewer {
 							else
 							if(treeItems[0].getText().equals("EtherNet/IP Scanner Connections"))
 							{
-								tableTreeContextMenu.disableSendAlso();
+								tableTreeContextMenu.setOnlineScannerConnectionsActions();
 							}
 							else
 							if(treeItems[0].getParentItem().getText().equals("EtherNet/IP Scanner Connections"))

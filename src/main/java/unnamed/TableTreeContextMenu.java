@@ -172,7 +172,7 @@ public class TableTreeContextMenu {
 		_createConnectionAction.setEnabled(false);
 	}
 	
-	public void disableDeleteConnectionAlso() {
+	public void setOnlineJobActions() {
 		_createConnectionAction.setEnabled(false);
 	}	
 
@@ -259,11 +259,11 @@ public class TableTreeContextMenu {
 		_projectMenu.add(_propertiesAction);
 	}
 
-	public void disableNewConnectionAlso() {
+	public void setOnlineJobsActions() {
 		_createJobAction.setEnabled(false);
 	}
 
-	public void disableSendAlso() {
+	public void setOnlineScannerConnectionsActions() {
 		createEthIpConnectionAction.setEnabled(false);
 	}
 
