@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dravera.ie.pssethernet.app.MainFrame;
 import com.dravera.ie.pssethernet.preferences.PSSEthernetPreferences;
 import com.dravera.ie.pssethernet.preferences.Preferences;
 
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.internal.Converter;
+import org.eclipse.swt.internal.gtk.GTK;
+import org.eclipse.swt.internal.gtk.OS;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
@@ -31,6 +35,8 @@ public class OptionsDialogsTest {
 		PilzResourceManager.setLocale(Locale.ENGLISH);
 		PilzResourceManager.setI18ResourceLocation("PilzI18NResources");
 		PilzResourceManager.setNonI18ResourceLocation("PilzNonI18NResources");
+		// the one Display is the main window's, as in the program
+		MainFrame.getInstance();
 	}
 
 	private static Button findCheck(Composite parent) {
@@ -109,5 +115,50 @@ public class OptionsDialogsTest {
 		assertEquals(4, ActionHost.getResult());
 		assertTrue(ActionHost.isDontAskAgain());
 		parent.dispose();
+	}
+
+	@Test
+	public void removingTheActiveConnectionThenOkClearsTheActiveIndex() {
+		final Display display = Display.getDefault();
+		Preferences prefs = new Preferences();
+		prefs.setConnectionName1("A");
+		prefs.setConnectionIPAddress1("192.168.0.1");
+		prefs.setConnectionPortNumber1("18080");
+		prefs.setConnectionName2("B");
+		prefs.setConnectionIPAddress2("192.168.0.2");
+		prefs.setConnectionPortNumber2("18080");
+		prefs.setConnectionName3("C");
+		prefs.setConnectionIPAddress3("192.168.0.3");
+		prefs.setConnectionPortNumber3("18080");
+		prefs.setActiveIndex(2);
+		prefs.setActiveName("C");
+		prefs.setActiveIPAddress("192.168.0.3");
+		prefs.setActivePortNumber("18080");
+		PSSEthernetPreferences.getInstance().setPreferences(prefs);
+
+		OnlineOptionsDialog dialog = new OnlineOptionsDialog(MainFrame.getInstance().getShell());
+		OnlineOptionsDialog.getConnectionTable().getTable().setSelection(2);
+		// the native confirmation is answered Yes
+		Runnable answerYes = new Runnable() {
+			public void run() {
+				long list = GTK.gtk_window_list_toplevels();
+				for (int i = 0; i < OS.g_list_length(list); i++) {
+					long window = OS.g_list_nth_data(list, i);
+					if (GTK.gtk_widget_get_visible(window)
+							&& "GtkMessageDialog".equals(Converter.cCharPtrToJavaString(OS.G_OBJECT_TYPE_NAME(window), false))) {
+						OS.g_signal_emit_by_name(window, "response\0".getBytes(), SWT.YES);
+					}
+				}
+				OS.g_list_free(list);
+				display.timerExec(200, this);
+			}
+		};
+		display.timerExec(200, answerYes);
+		OnlineOptionsDialog.getRemoveButton().notifyListeners(SWT.Selection, new Event());
+		display.timerExec(-1, answerYes);
+		assertEquals(2, OnlineOptionsDialog.getConnectionTable().getTable().getItemCount());
+		OnlineOptionsDialog.getOkButton(dialog).notifyListeners(SWT.Selection, new Event());
+		assertTrue(OnlineOptionsDialog.getParentShell(dialog).isDisposed());
+		assertEquals(-1, prefs.getActiveIndex());
 	}
 }
