@@ -170,20 +170,8 @@ public class JobsAndConnectionsTest {
 		TableTreeController.addConnection(job, connection);
 		JobPropertiesDialog dialog = new JobPropertiesDialog(mainFrame.getShell(), job);
 		// "The connection parameters are not valid." is answered with Return (its OK button)
-		final Display display = mainFrame.getShell().getDisplay();
-		Runnable pressReturn = new Runnable() {
-			public void run() {
-				Event key = new Event();
-				key.type = SWT.KeyDown;
-				key.keyCode = SWT.CR;
-				key.character = SWT.CR;
-				display.post(key);
-				key.type = SWT.KeyUp;
-				display.post(key);
-				display.timerExec(200, this);
-			}
-		};
-		display.timerExec(200, pressReturn);
+		Display display = mainFrame.getShell().getDisplay();
+		Runnable pressReturn = pressReturnRepeatedly(display);
 		dialog.okButton.getControl().notifyListeners(SWT.Selection, new Event());
 		display.timerExec(-1, pressReturn);
 		assertTrue(dialog.getShell2().isDisposed());

@@ -110,20 +110,26 @@ public class SettingsDialogsTest {
 		assertTrue(udpInfo.getByteSwapping());
 	}
 
+	/** Types the project name and the card's address and subnet mask, leaving the wizard on its last page. */
+	private static void enterNameAndAddress(ProjectWizard wizard, String name, String ipAddress) {
+		Shell shell = ((WizardDialog) wizard.getContainer()).getShell();
+		Composite intro = (Composite) wizard.getPage("intro").getControl();
+		((Text) widgets(intro, Text.class, new java.util.ArrayList<Control>()).get(0)).setText(name);
+		pressButton(shell, IDialogConstants.NEXT_LABEL);
+		Composite network = (Composite) wizard.getPage("enterUserDetails").getControl();
+		java.util.List<Control> texts = widgets(network, Text.class, new java.util.ArrayList<Control>());
+		((Text) texts.get(0)).setText(ipAddress);
+		((Text) texts.get(1)).setText("255.255.255.0");
+		pressButton(shell, IDialogConstants.NEXT_LABEL);
+	}
+
 	@Test
 	public void projectWizardFinishingProducesTheProjectTyped() {
 		final ProjectWizard wizard = new ProjectWizard();
 		Display.getCurrent().asyncExec(new Runnable() {
 			public void run() {
 				Shell shell = ((WizardDialog) wizard.getContainer()).getShell();
-				Composite intro = (Composite) wizard.getPage("intro").getControl();
-				((Text) widgets(intro, Text.class, new java.util.ArrayList<Control>()).get(0)).setText("Line 3");
-				pressButton(shell, IDialogConstants.NEXT_LABEL);
-				Composite network = (Composite) wizard.getPage("enterUserDetails").getControl();
-				java.util.List<Control> texts = widgets(network, Text.class, new java.util.ArrayList<Control>());
-				((Text) texts.get(0)).setText("192.168.1.20");
-				((Text) texts.get(1)).setText("255.255.255.0");
-				pressButton(shell, IDialogConstants.NEXT_LABEL);
+				enterNameAndAddress(wizard, "Line 3", "192.168.1.20");
 				pressButton(shell, IDialogConstants.FINISH_LABEL);
 			}
 		});
@@ -141,14 +147,7 @@ public class SettingsDialogsTest {
 		Display.getCurrent().asyncExec(new Runnable() {
 			public void run() {
 				Shell shell = ((WizardDialog) wizard.getContainer()).getShell();
-				Composite intro = (Composite) wizard.getPage("intro").getControl();
-				((Text) widgets(intro, Text.class, new java.util.ArrayList<Control>()).get(0)).setText("Line 4");
-				pressButton(shell, IDialogConstants.NEXT_LABEL);
-				Composite network = (Composite) wizard.getPage("enterUserDetails").getControl();
-				java.util.List<Control> texts = widgets(network, Text.class, new java.util.ArrayList<Control>());
-				((Text) texts.get(0)).setText("192.168.1.21");
-				((Text) texts.get(1)).setText("255.255.255.0");
-				pressButton(shell, IDialogConstants.NEXT_LABEL);
+				enterNameAndAddress(wizard, "Line 4", "192.168.1.21");
 				Composite conclusion = (Composite) wizard.getPage("conclusion").getControl();
 				java.util.List<Control> checks = widgets(conclusion, Button.class, new java.util.ArrayList<Control>());
 				((Button) checks.get(1)).setSelection(false);
