@@ -224,8 +224,8 @@ public class TextWrapper{
                 case '\n' : {
                     if ((c == '\r') && (charIndex < textLength) && (text.charAt(charIndex) == '\n')){
                         charIndex++;
-                        strippedText.append(" ");
                     }
+                    strippedText.append(" ");
                     break;
                 }
                 default :{

@@ -46,6 +46,7 @@ public class PrintableProjectTest
         Project project = new Project();
         ProjectInfo info = new ProjectInfo();
         info.setName("Plant A");
+        info.setComment("One\nTwo");
         for (int i = 1; i <= jobs; i++)
         {
             Job job = new Job();
@@ -97,6 +98,7 @@ public class PrintableProjectTest
         }
         assertTrue(all.contains("Press 1"));
         assertTrue(all.contains("Press 2"));
+        assertTrue(all.contains("One Two"));
     }
 
     @Test
