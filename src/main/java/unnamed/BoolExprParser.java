@@ -92,11 +92,11 @@ public BoolExprParser(ParserSharedInputState state) {
 			{
 			operandLoop:
 			do {
-				if ((LA(1)==LAND)) {
+				if ((LA(1)==LOR)) {
 					AST operatorNode = null;
 					operatorNode = astFactory.create(LT(1));
 					astFactory.makeASTRoot(currentAST, operatorNode);
-					match(LAND);
+					match(LOR);
 					parseAnd();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
@@ -128,11 +128,11 @@ public BoolExprParser(ParserSharedInputState state) {
 			{
 			operandLoop:
 			do {
-				if ((LA(1)==LOR)) {
+				if ((LA(1)==LAND)) {
 					AST operatorNode = null;
 					operatorNode = astFactory.create(LT(1));
 					astFactory.makeASTRoot(currentAST, operatorNode);
-					match(LOR);
+					match(LAND);
 					parsePrimary();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
@@ -257,7 +257,7 @@ public BoolExprParser(ParserSharedInputState state) {
 	}
 	public static final BitSet FOLLOW_OR = new BitSet(followOrBits());
 	private static final long[] followAndBits() {
-		long[] data = { 2162L, 0L};
+		long[] data = { 2226L, 0L};
 		return data;
 	}
 	public static final BitSet FOLLOW_AND = new BitSet(followAndBits());

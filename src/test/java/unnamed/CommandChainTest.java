@@ -9,6 +9,7 @@ import com.dravera.ie.common.resources.PilzResourceManager;
 import com.dravera.ie.pssethernet.gui.actions.IPSSEthernetActionConstants;
 import com.dravera.ie.swt.SWTApplicationFrame;
 
+import java.io.StringReader;
 import java.util.StringTokenizer;
 
 import org.eclipse.swt.SWT;
@@ -93,6 +94,20 @@ public class CommandChainTest {
 		states.findEntry("ONLINE_PROJECT_TAB_SELECTED").setEnabled(false);
 		states.findEntry("CONNECTIONSELECTED").setEnabled(false);
 		assertFalse(cut.isEnabled());
+	}
+
+	@Test
+	public void andBindsTighterThanOrInAModesExpression() throws Exception {
+		// parsed and evaluated as Command.initModes and Command.isEnabled do
+		BoolExprParser parser = new BoolExprParser(new ModeLexer(
+				new StringReader("JOBSELECTED | CONNECTIONSELECTED & DYNAMIC_DATA_DISPLAY")));
+		parser.parseStart();
+		FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(true);
+		try {
+			assertTrue(new BoolExprTreeWalker().evaluate(parser.getAST()));
+		} finally {
+			FeatureRegistry.getInstance().findEntry("JOBSELECTED").setEnabled(false);
+		}
 	}
 
 	@Test
