@@ -116,6 +116,8 @@ public class ConnectedClientsTableViewer
 		partnerPortColumn.setWidth( 150 );
     		
 		viewer.getTable().setHeaderVisible( true );
+		menuController = new ConnectionContextMenu();
+		menuController.createActions();
     }
     
     public void packColumns( )
