@@ -37,7 +37,7 @@ public class JobWizardDialog extends WizardDialog
   {
     if(instance == null)
     {
-      instance = new JobWizardDialog(shell, wiz);       
+      instance = new JobWizardDialog(shell, new JobWizard());       
     }
     return instance;
   }
